@@ -1,0 +1,199 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.FavoriteItemListener;
+import app.database.TranslatorDatabase;
+
+import com.welvelia.arentranslator.R;
+import com.welvelia.arentranslator.model.MyItem;
+
+import java.util.ArrayList;
+
+public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable
+{
+    public Context context;
+    public ArrayList<MyItem> items,filtered;
+    public interface HistoryListener {
+
+    }
+    public HistoryListener listener;
+    public HistoryAdapter(Context context, ArrayList<MyItem> items,HistoryListener listener) {
+        this.context = context;
+        this.items = items;
+        this.filtered = new ArrayList<>();
+        this.filtered.addAll(items);
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return filtered==null ? 0 : filtered.size() ;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item, parent, false);
+        RecyclerView.ViewHolder holder = new HistoryHolder(view);
+        return holder;
+    }
+
+    public class HistoryHolder extends RecyclerView.ViewHolder{
+
+        public TextView originalText, translatedText;
+        public ImageView deleteBtn;
+        public HistoryHolder(View itemView) {
+            super(itemView);
+            originalText = itemView.findViewById(R.id.original_tv);
+            translatedText = itemView.findViewById(R.id.translated_tv);
+            deleteBtn = itemView.findViewById(R.id.delete_img);
+
+            itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v)
+                {
+                    try
+                    {
+                        // A click with no listener does nothing; any failure while reporting the
+                        // item is only printed.
+                        if(listener==null) return;
+                        ((FavoriteItemListener)listener).onItemClicked(filtered.get(c()).getOriginal(),filtered.get(c()).getTranslated(),filtered.get(c()).getType());
+                    }
+                    catch(Exception e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
+            });
+
+            deleteBtn.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v)
+                {
+                    HistoryAdapter.this.deleteItem(c());
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        try {
+            HistoryHolder vh = (HistoryHolder) holder;
+            vh.originalText.setText(filtered.get(position).getOriginal());
+            vh.translatedText.setText(filtered.get(position).getTranslated());
+        }
+        catch(Exception e){e.printStackTrace();}
+    }
+
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            public FilterResults performFiltering(CharSequence constraint)
+            {
+                String charString = constraint.toString();
+                if (charString.isEmpty()) {
+                    // An empty query rebuilds the list as a fresh copy of every item, so later
+                    // removals from the filtered list leave the full list untouched.
+                    filtered = new ArrayList<>();
+                    filtered.addAll(items);
+                } else {
+                    ArrayList<MyItem> temp = new ArrayList<>();
+                    for (MyItem item : items) {
+                        // Original text is matched case-insensitively, but translated text is
+                        // matched with exact case against the raw constraint.
+                        if (item.getOriginal().toLowerCase().contains(charString.toLowerCase()) ||
+                                item.getTranslated().contains(constraint)) {
+                            temp.add(item);
+                        }
+                    }
+                    filtered = temp;
+                }
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = filtered;
+                return filterResults;
+            }
+
+            @Override
+            public void publishResults(CharSequence constraint, FilterResults results) {
+                // Replaces the filtered list with the result, so row positions from here on index
+                // this new list.
+                filtered = (ArrayList<MyItem>) results.values;
+                // refresh the whole list
+               b_4.b();
+                if(listener!=null)
+                    ((FavoriteItemListener)listener).onCountChanged(filtered.size());
+            }
+        };
+    }
+
+    private void deleteItem(int id)
+    {
+        try
+        {
+
+            // Deletes by the stored id of the row at this filtered position. The lists change only
+            // when the database reports at least one row removed.
+            int updated = TranslatorDatabase.getInstance(context).deleteFavorite(filtered.get(id).getId());
+            if(updated > 0)
+            {
+                // Removes by object from the full list before removing by index from the filtered
+                // list, because the filtered position need not match the full list.
+                items.remove(filtered.get(id));
+                filtered.remove(id);
+                // notify the removed row
+               b_4.a(id,1);
+                if(listener==null) return;
+                ((FavoriteItemListener)listener).onCountChanged(filtered.size());
+            }
+            else
+            {
+                Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            }
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    public void clearAll()
+    {
+        try
+        {
+            // Empties the full and filtered lists only when the database removed at least one row;
+            // otherwise a toast reports the failure and both lists stay as they were.
+            int updated = TranslatorDatabase.getInstance(context).deleteAllFavorites();
+            if(updated > 0)
+            {
+                items.clear();filtered.clear();
+               b_4.b();
+                if(listener==null) return;
+                ((FavoriteItemListener)listener).onCountChanged(0);
+            }
+            else
+            {
+                Toast.makeText(context, context.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show();
+            }
+        }
+        catch(Exception e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+
+}

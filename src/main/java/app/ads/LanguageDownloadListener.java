@@ -1,0 +1,24 @@
+package app.ads;
+
+import android.content.DialogInterface;
+
+import b.b.k.q;
+
+public class LanguageDownloadListener implements android.content.DialogInterface.OnClickListener
+{
+    public final DownloadPromptCallback holder;
+    public LanguageDownloadListener(DownloadPromptCallback dh)
+    {
+        this.holder=dh;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        // Clears the "DownloadingLanguage" flag before marking the download done, so the main
+        // screen opens only once both are settled.
+        q.j.b(holder.owner.activity,"DownloadingLanguage",false);
+        holder.owner.activity.downloadFinished=true;
+        holder.owner.activity.openMainIfReady();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.welvelia.arentranslator.R;
+import com.welvelia.arentranslator.activity.SettingActivity;
+
+/**
+ * Opens a single-choice dialog for the translation text size and saves the picked entry.
+ */
+public class TransSizeClickListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+    public final String[] sizes;
+
+    /**
+     * Each entry of sizes must parse as an int, or saving a choice throws.
+     */
+    public TransSizeClickListener(SettingActivity activity, String[] sizes) {
+        this.activity = activity;
+        this.sizes = sizes;
+    }
+
+    @Override
+    public void onClick(View v) {
+        b.b.k.m.a_2 builder = new b.b.k.m.a_2(activity);
+        DialogInterface.OnClickListener onSizeChosen = (dialog, which) -> {
+            // The parsed number is saved, while the index is kept on the activity to pre-check the
+            // choice next time.
+            b.b.k.q.j.b(activity, "TransSize", Integer.parseInt(sizes[which]));
+            activity.transSizeIndex = which;
+            activity.transSizeTV.setText(sizes[which]);
+            activity.setResult(Activity.RESULT_OK);
+            dialog.dismiss();
+        };
+        // single-choice list of sizes with the current one checked, plus a cancel button
+        AlertController.b_2 params = builder.a;
+        params.v = sizes;
+        params.x = onSizeChosen;
+        // The index must stay within sizes for the current entry to be checked.
+        params.I = activity.transSizeIndex;
+        params.H = true;
+        params.i = params.a.getText(R.string.cancel);
+        params.k = (dialog, i) -> dialog.dismiss();
+        builder.a().show();
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.data.proto;
+
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package app.proto;
+
+import java.util.Iterator;
+
+public interface ByteIterator extends Iterator<Byte> {
+}

@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class DefaultSchemaProvider implements EnumValueMap {
+    public static final EnumValueMap INSTANCE = new DefaultSchemaProvider();
+}

@@ -1,0 +1,7 @@
+package app.proto;
+
+import java.io.File;
+
+public interface FileTransformer {
+    File transform(File file);
+}

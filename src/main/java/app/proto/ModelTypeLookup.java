@@ -1,0 +1,5 @@
+package app.proto;
+
+public final class ModelTypeLookup implements EnumVerifier {
+    public static final EnumVerifier INSTANCE = new ModelTypeLookup();
+}

@@ -1,0 +1,26 @@
+package app.proto;
+
+import java.util.NoSuchElementException;
+
+public final class SingletonIterator extends UnmodifiableIterator {
+    public boolean consumed;
+    public final Object value;
+
+    public SingletonIterator(Object obj) {
+        this.value = obj;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return !this.consumed;
+    }
+
+    @Override
+    public final Object next() {
+        if (this.consumed) {
+            throw new NoSuchElementException();
+        }
+        this.consumed = true;
+        return this.value;
+    }
+}

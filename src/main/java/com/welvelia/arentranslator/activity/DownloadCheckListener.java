@@ -1,0 +1,44 @@
+package com.welvelia.arentranslator.activity;
+
+import android.view.View;
+
+import b.b.k.q;
+
+import app.ads.DownloadPromptCallback;
+import app.database.DownloadPromptDialog;
+import app.work.util.OnSuccessListener;
+import app.flags.c_2;
+import app.translate.worker.b_2;
+
+import java.util.Set;
+
+public class DownloadCheckListener implements OnSuccessListener {
+    public final SplashActivity splashActivity;
+    public final c_2 modelManager;
+    public DownloadCheckListener(SplashActivity splashActivity, c_2 modelManager) {
+        this.splashActivity = splashActivity;
+        this.modelManager = modelManager;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        Set flags = (Set) result;
+        try {
+            b_2 translateModelKey = new b_2(1, null);
+            if (flags.contains(translateModelKey)) {
+                q.j.b(splashActivity, "DownloadingLanguage", false);
+                q.j.b(splashActivity, "ModelDownload", true);
+                splashActivity.downloadFinished = true;
+                splashActivity.openMainIfReady();
+            } else {
+                splashActivity.firstOpenTV.setVisibility(View.VISIBLE);
+                new DownloadPromptDialog(splashActivity, new DownloadPromptCallback(this, translateModelKey)).show();
+            }
+        } catch (Exception e) {
+            q.j.b(splashActivity, "DownloadingLanguage", false);
+            splashActivity.downloadFinished = true;
+            splashActivity.openMainIfReady();
+            e.printStackTrace();
+        }
+    }
+}

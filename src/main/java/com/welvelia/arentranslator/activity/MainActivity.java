@@ -1,0 +1,644 @@
+package com.welvelia.arentranslator.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.speech.RecognizerIntent;
+import android.support.IResultReceiver;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import app.ads.CancelDialogListener;
+import app.ads.LocaleBaseActivity;
+import app.ads.ExitDialogListener;
+import app.ads.NavigationItemListener;
+import app.ads.RateDialogListener;
+import app.database.ViewEnabler;
+
+import b.b.k.m;
+import b.b.k.q;
+import b.l.a.r;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import c.a.a.a.c_2;
+import c.a.a.a.h_2;
+import c.a.a.a.i;
+import app.work.e_2;
+import app.work.g_2;
+import app.work.k;
+import app.work.l;
+
+import com.welvelia.arentranslator.R;
+import com.welvelia.arentranslator.fragment.MainFragment;
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class MainActivity extends LocaleBaseActivity implements View.OnClickListener, i {
+    @Bind(R.id.toolbar)
+    public Toolbar toolbar;
+    @Bind(R.id.nav_view)
+    public NavigationView navigationView;
+
+    @Bind(R.id.drawer_layout)
+    public DrawerLayout drawerLayout;
+    @Bind(R.id.swap_layout)
+    public LinearLayout swapLayout;
+    @Bind(R.id.style_image)
+    public ImageView styleImage;
+    @Bind(R.id.text_view_1)
+    public TextView textView1;
+    @Bind(R.id.text_view_2)
+    public TextView textView2;
+    @Bind(R.id.download_cardview)
+    public CardView downloadCardView;
+
+    @Bind(R.id.adViewContainer)
+    public FrameLayout adViewContainer;
+    @Bind(R.id.my_temp_view)
+    public FrameLayout tempView;
+
+
+    public g_2 bannerAd;
+    public k interstitialAd;
+
+    public int actionCount = 0;
+    public long lastAdTime = 0;
+    public int adIntervalMultiplier = 1;
+    public MainFragment mainFragment;
+    public c_2 client;
+    public boolean isVerticalStyle;
+    public b.b.k.c_2 drawerToggle;
+    public int pendingAction = 0; // 0 = translate text, 1 = translate image
+    public c.c.d.u.c.e.a_2 pendingImage;
+
+    public boolean isPremium = false;
+
+    public final void loadAds() {
+        try {
+            actionCount = 0;
+            adIntervalMultiplier = 1;
+            lastAdTime = Calendar.getInstance().getTimeInMillis();
+            bannerAd = new g_2(this);
+            bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
+            bannerAd.setAdSize(q.j.a(this));
+            adViewContainer.addView(bannerAd);
+            e_2 adRequest = new e_2.a_2().a();
+            if (bannerAd != null) {
+                bannerAd.a(adRequest);
+                bannerAd.setAdListener(new c.c.b.b.a.c_2() {
+                    @Override
+                    public void M() {
+                        if (adViewContainer != null) {
+                            adViewContainer.setVisibility(View.VISIBLE);
+                        }
+                        if (tempView != null) {
+                            tempView.setVisibility(View.GONE);
+                        }
+                    }
+
+                    @Override
+                    public void a(l errorCode) {
+                        if (adViewContainer != null) {
+                            adViewContainer.setVisibility(View.GONE);
+                        }
+                    }
+                });
+            }
+
+            interstitialAd = new k(this);
+            interstitialAd.a(getString(R.string.banner_ad_unit_home_full_id));
+            interstitialAd.a(new c.c.b.b.a.c_2() {
+                @Override
+                public void b() {
+                    MainActivity.this.requestInterstitialAfterAd(MainActivity.this);
+                    if (pendingAction == 0) {
+                        if (mainFragment != null)
+                            mainFragment.translateText();
+                    } else if (pendingAction == 1) {
+                        if (mainFragment != null)
+                            mainFragment.detectLanguage(pendingImage);
+                    }
+                }
+            });
+            requestInterstitial();
+        } catch (Exception e) {
+            Log.e("MainActivity", "load ads error");
+        }
+    }
+
+    public static void requestInterstitialAfterAd(MainActivity mActivity) {
+        mActivity.requestInterstitial();
+    }
+
+    public BroadcastReceiver downloadReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            try {
+                if (downloadCardView != null) {
+                    downloadCardView.setVisibility(View.GONE);
+                }
+                q.j.b(MainActivity.this, "ModelDownload", true);
+                q.j.b(MainActivity.this, "DownloadingLanguage", false);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    };
+
+    public static void openMarketAfterAd(MainActivity mActivity) {
+        mActivity.openMarket();
+    }
+
+    public final void openMarket() {
+        boolean shouldPopDialog;
+        try {
+            shouldPopDialog = getSharedPreferences("AR_EN_Translator", Context.MODE_PRIVATE).contains("RatingClick");
+        } catch (Exception e) {
+            shouldPopDialog = false;
+        }
+        if (!shouldPopDialog)
+            q.j.b(this, "RatingClick", true);
+        Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
+        Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
+        int ICS = Build.VERSION.SDK_INT;
+        goToMarket.addFlags(1208483840);
+        try {
+            startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName())));
+            } catch (Exception e2) {
+                Toast.makeText(this, "No activity found to handle intent view", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    public final void refreshStyleLayout() {
+        try {
+            String input, translate;
+            if (this.mainFragment.editText == null)
+                input = "";
+            else
+                input = this.mainFragment.editText.getText().toString();
+            if (this.mainFragment.textView == null)
+                translate = "";
+            else
+                translate = this.mainFragment.textView.getText().toString();
+            r ft = q().a();
+            ft.a(this.mainFragment);
+            ft.a(new r.a_2(7, this.mainFragment));
+            ft.a();
+            if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+                this.isVerticalStyle = true;
+                styleImage.setImageResource(R.drawable.ic_style_vertical);
+            } else {
+                this.isVerticalStyle = false;
+                styleImage.setImageResource(R.drawable.ic_style_horizontal);
+            }
+
+            final String editValue = input;
+            final String viewValue = translate;
+
+            new android.os.Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (MainActivity.this.mainFragment != null) {
+                        MainActivity.this.mainFragment.setInputText(editValue);
+                        MainActivity.this.mainFragment.showTranslation(viewValue);
+                    }
+                }
+            }, 500);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void requestInterstitial() {
+        if (!this.interstitialAd.a.c() && !this.interstitialAd.a()) {
+            e_2 adRequest = new e_2.a_2().a();
+            this.interstitialAd.a.a(adRequest.a);
+        }
+    }
+
+    public final void setupDrawer() {
+
+        a(toolbar);
+
+        if (v() != null) {
+            v().c(true);
+            v().e(true);
+            v().a("");
+
+            drawerToggle = new b.b.k.c_2
+                    (this, drawerLayout, toolbar, R.string.open, R.string.close) {
+                @Override
+                public void a(View view) {
+                    MainActivity.this.t();
+                }
+
+                @Override
+                public void b(View view) {
+                    MainActivity.this.t();
+                }
+            };
+            // enable the drawer indicator, attach the toggle and sync it with the drawer state
+            if (true != drawerToggle.f) {
+                drawerToggle.a(drawerToggle.c, drawerToggle.b_4.e(Gravity.START) ? drawerToggle.h : drawerToggle.g);
+                drawerToggle.f = true;
+            }
+            drawerLayout.a(drawerToggle);
+            drawerToggle.a(drawerToggle.b_4.e(Gravity.START) ? 1.0F : 0.0F);
+            if (drawerToggle.f) {
+                drawerToggle.a(drawerToggle.c, drawerToggle.b_4.e(Gravity.START) ? drawerToggle.h : drawerToggle.g);
+            }
+        }
+    }
+
+    public final void setupRemoveAdsMenu() {
+        try {
+            View view = navigationView.b(0);
+            LinearLayout llRemoveAds = (LinearLayout) view.findViewById(R.id.nav_remove_ads);
+            TextView tvThankYou = (TextView) view.findViewById(R.id.thankyou_tv);
+
+            if (isPremium) {
+                llRemoveAds.setVisibility(View.GONE);
+                tvThankYou.setVisibility(View.VISIBLE);
+            } else {
+                llRemoveAds.setVisibility(View.VISIBLE);
+                tvThankYou.setVisibility(View.GONE);
+                llRemoveAds.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent = new Intent(MainActivity.this, RemoveAdsActivity.class);
+                        startActivityForResult(intent, 2001);
+                    }
+                });
+            }
+
+        } catch (Exception e) {
+            Log.e("ss", "error");
+        }
+    }
+
+    public void onTranslateRequested() {
+        try {
+            InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+            View v = getCurrentFocus();
+            if (v == null)
+                v = new View(this);
+            if (imm != null)
+                imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (!isPremium && adViewContainer != null && adViewContainer.getVisibility() == View.GONE && q.j.b(this))
+            loadAds();
+        actionCount++;
+        long currentTime = Calendar.getInstance().getTimeInMillis();
+
+        if (!isPremium && actionCount > 3 * adIntervalMultiplier && (currentTime - lastAdTime) > (adIntervalMultiplier * 30 * 1000) && interstitialAd != null && interstitialAd.a()) {
+            if (adIntervalMultiplier < 2)
+                adIntervalMultiplier++;
+            actionCount = 0;
+            lastAdTime = Calendar.getInstance().getTimeInMillis();
+            pendingAction = 0;
+            interstitialAd.a.d();
+        } else if (mainFragment != null)
+            mainFragment.translateText();
+    }
+
+    @Override
+    public void a(c.a.a.a.g_2 billingResult, List<h_2> list) {
+
+    }
+
+    public void updateLanguageLabels(boolean isEnglish) {
+        if (isEnglish) {
+            textView1.setText(getString(R.string.english));
+            textView2.setText(getString(R.string.vietnamese));
+        } else {
+            textView1.setText(getString(R.string.vietnamese));
+            textView2.setText(getString(R.string.english));
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        try {
+            if (requestCode == 1992 && resultCode == RESULT_OK && null != data) {
+                ArrayList<String> results = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                if (results != null && results.size() > 0 && mainFragment != null) {
+                    String result = results.get(0);
+                    if (mainFragment.editText.getText().toString().isEmpty())
+                        mainFragment.setInputText(result);
+                    else
+                        mainFragment.editText.append(result);
+                }
+
+            } else if (requestCode == 1993 && resultCode == RESULT_OK && null != data) {
+                try {
+                    Uri selectedImage = data.getData();
+                    if (selectedImage != null) {
+                        c.c.d.u.c.e.a_2 firebaseVisionImage = c.c.d.u.c.e.a_2.a(this, selectedImage);
+                        if (!q.j.a(this, "TypeTranslate", true)) {
+                            int timesUsing = q.j.a(this, "TimeUsing", 0);
+                            timesUsing++;
+                            if (!isPremium && timesUsing > 2 && interstitialAd != null && interstitialAd.a()) {
+                                q.j.b(this, "TimeUsing", 0);
+                                pendingAction = 1;
+                                pendingImage = firebaseVisionImage;
+                                interstitialAd.a.d();
+                                return;
+                            }
+                            q.j.b(this, "TimeUsing", timesUsing);
+                            if (mainFragment != null)
+                                mainFragment.detectLanguage(firebaseVisionImage);
+                        } else if (mainFragment != null)
+                            mainFragment.detectLanguage(firebaseVisionImage);
+                    } else
+                        q.j.c(this, getString(R.string.something_went_wrong));
+                } catch (Exception e) {
+                    q.j.c(this, getString(R.string.something_went_wrong));
+                }
+            } else if (requestCode == 1994 && resultCode == RESULT_OK && null != data) {
+                if (data.getExtras() != null) {
+                    Bitmap bp = (Bitmap) data.getExtras().get("data");
+                    if (bp != null) {
+                        c.c.d.u.c.e.a_2 firebaseVisionImage = new c.c.d.u.c.e.a_2(bp);
+                        if (mainFragment != null)
+                            mainFragment.detectLanguage(firebaseVisionImage);
+                    } else
+                        q.j.c(this, getString(R.string.something_went_wrong));
+                } else
+                    q.j.c(this, getString(R.string.something_went_wrong));
+            } else if (requestCode == 1995 && resultCode == RESULT_OK && null != data) {
+                boolean isEnToVi = data.getBooleanExtra("type", true);
+                String original = data.getStringExtra("original");
+                String translated = data.getStringExtra("translated");
+                if (original != null && !original.isEmpty() && translated != null && !translated.isEmpty()) {
+                    q.j.b(this, "TypeTranslate", isEnToVi);
+                    if (mainFragment != null) {
+                        mainFragment.updateLanguageLabels();
+                        if (mainFragment.googleImg != null)
+                            mainFragment.googleImg.setVisibility(View.GONE);
+                        mainFragment.setInputText(original);
+                        mainFragment.showTranslation(translated);
+                    }
+                    drawerLayout.a(Gravity.START);
+                }
+            } else if (requestCode == 99) {
+                if (resultCode == RESULT_OK) {
+                    if (mainFragment != null) {
+                        drawerLayout.a(Gravity.START);
+                        mainFragment.applyTextSizes();
+                    }
+                } else if (resultCode == 99 && q.j.a(this, "AppStyle", true) != isVerticalStyle && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    drawerLayout.a(Gravity.START);
+                    refreshStyleLayout();
+                }
+            } else if (requestCode == 2001 && resultCode == RESULT_OK) {
+                isPremium = true;
+                setupRemoveAdsMenu();
+                if (bannerAd != null)
+                    bannerAd.a();
+                adViewContainer.setVisibility(View.GONE);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (OutOfMemoryError e) {
+            Toast.makeText(this, "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout != null && drawerLayout.e(Gravity.START)) {
+            drawerLayout.a(Gravity.START);
+        } else {
+            m.a_2 builder = new m.a_2(this);
+            if (q.j.a(this, "RatingClick", false))
+                builder.a.h = getString(R.string.confirm_msg);
+            else {
+                builder.a.h = getString(R.string.confirm_msg1);
+                AlertController.b_2 params = builder.a;
+                params.o = getString(R.string.rate);
+                params.q = new RateDialogListener(this);
+            }
+            builder.a(getString(R.string.cancel), new CancelDialogListener(this));
+            builder.b(getString(R.string.dialog_exit), new ExitDialogListener(this));
+            builder.a().show();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.style_image:
+                view.setEnabled(false);
+                view.setClickable(false);
+                new android.os.Handler().postDelayed(new ViewEnabler(view), 1000);
+                q.j.b(this, "AppStyle", !q.j.a(this, "AppStyle", true));
+                refreshStyleLayout();
+                break;
+            case R.id.swap_layout:
+                if (mainFragment != null)
+                    mainFragment.swapButton.performClick();
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        IResultReceiver.v4(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ButterKnife.bind(this);
+
+
+        isPremium = q.j.a(this, "IsPremium", false);
+        try {
+            setupDrawer();
+
+            navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
+            setupRemoveAdsMenu();
+            b.q.a.a_2.a(this).a(downloadReceiver, new IntentFilter("download_success"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        mainFragment = new MainFragment();
+        r ft = q().a();
+        ft.a(R.id.frame_layout, mainFragment, "MainFragment", 2);
+        ft.g = 4099;
+        ft.a();
+        styleImage.setOnClickListener(this);
+        swapLayout.setOnClickListener(this);
+        if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            this.isVerticalStyle = true;
+            styleImage.setImageResource(R.drawable.ic_style_vertical);
+        } else {
+            this.isVerticalStyle = false;
+            styleImage.setImageResource(R.drawable.ic_style_horizontal);
+        }
+
+        c_2.a_2 builder = c_2.a(this);
+        builder.a = true;
+        builder.c = this;
+        client = builder.a();
+        client.a(new c.a.a.a.e_2() {
+            @Override
+            public void a() {
+
+            }
+
+            @Override
+            public void a(c.a.a.a.g_2 responseCode) {
+                try {
+                    if (responseCode.a == 0) {
+                        h_2.a_2 subResults = client.a("subs");
+                        if (subResults.a != null && subResults.a.size() > 0) {
+                            for (h_2 purchase : subResults.a) {
+                                if (purchase.c().equals("upgrade_premium") || purchase.c().equals("upgrade_premium_2")) {
+                                    if (!isPremium) {
+                                        Log.e("here", purchase.c());
+                                        isPremium = true;
+                                        q.j.b(MainActivity.this, "IsPremium", true);
+                                        setupRemoveAdsMenu();
+                                        if (bannerAd != null)
+                                            bannerAd.a();
+                                        adViewContainer.setVisibility(View.GONE);
+                                    }
+                                }
+                            }
+                        } else if (isPremium) {
+                            q.j.b(MainActivity.this, "IsPremium", false);
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        if (!isPremium)
+            loadAds();
+        else {
+            adViewContainer.setVisibility(View.GONE);
+        }
+        new android.os.Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (getIntent().getStringExtra("edit") != null && getIntent().getStringExtra("text") != null) {
+                    mainFragment.setInputText(getIntent().getStringExtra("edit"));
+                    mainFragment.showTranslation(getIntent().getStringExtra("text"));
+                }
+            }
+        }, 500);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (bannerAd != null)
+            bannerAd.a();
+        q.j.b(this, "DownloadingLanguage", false);
+        b.q.a.a_2.a(this).a(downloadReceiver);
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (bannerAd != null)
+            bannerAd.b();
+    }
+
+    @Override
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        if (mainFragment != null) {
+            mainFragment.setInputText(savedInstanceState.getString("edittext", ""));
+            mainFragment.showTranslation(savedInstanceState.getString("textview", ""));
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        try {
+            if (bannerAd != null) {
+                bannerAd.c();
+            }
+            if (client != null && client.a()) {
+                h_2.a_2 subResults = client.a("subs");
+                if (subResults.a != null && subResults.a.size() > 0) {
+                    for (h_2 purchase : subResults.a) {
+                        if (purchase.c().equals("upgrade_premium") || purchase.c().equals("upgrade_premium_2")) {
+                            if (!isPremium) {
+                                Log.e("here", purchase.c());
+                                isPremium = true;
+                                q.j.b(this, "IsPremium", true);
+                                setupRemoveAdsMenu();
+                                if (bannerAd != null)
+                                    bannerAd.a();
+                                adViewContainer.setVisibility(View.GONE);
+                            }
+                        }
+                    }
+                } else if (isPremium) {
+                    q.j.b(MainActivity.this, "IsPremium", false);
+                }
+            }
+            if (q.j.a(this, "DownloadingLanguage", false))
+                downloadCardView.setVisibility(View.VISIBLE);
+            else downloadCardView.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mainFragment != null) {
+            String input, translate;
+            if (this.mainFragment.editText == null)
+                input = "";
+            else
+                input = this.mainFragment.editText.getText().toString();
+            if (this.mainFragment.textView == null)
+                translate = "";
+            else
+                translate = this.mainFragment.textView.getText().toString();
+            outState.putString("edittext", input);
+            outState.putString("textview", translate);
+        }
+    }
+}

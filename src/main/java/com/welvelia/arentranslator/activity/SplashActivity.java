@@ -1,0 +1,225 @@
+package com.welvelia.arentranslator.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.IResultReceiver;
+import android.util.Log;
+import android.widget.TextView;
+
+import app.ads.LocaleBaseActivity;
+
+import b.b.k.q;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import c.a.a.a.BillingClient;
+import c.a.a.a.BillingClientStateListener;
+import c.a.a.a.BillingResult;
+import c.a.a.a.Purchase;
+import c.a.a.a.PurchasesUpdatedListener;
+import app.work.RequestConfiguration;
+import app.work.factory.nn2;
+import app.util.k5;
+import app.work.util.OnCompleteListener;
+import app.work.util.OnFailureListener;
+import app.work.util.Task;
+import app.work.util.k0;
+import c.c.d.FirebaseApp;
+import app.work2.FirebaseRemoteConfig;
+import app.work2.n;
+import c.c.d.w.p.f_2;
+import c.c.d.w.p.l;
+
+import com.welvelia.arentranslator.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+
+public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdatedListener {
+    @Bind(R.id.first_open_tv)
+    public TextView firstOpenTV;
+    @Bind(R.id.version_tv)
+    public TextView versionTV;
+    public FirebaseRemoteConfig remoteConfig;
+    public BillingClient billingClient;
+
+    public Handler handler = new Handler();
+    public boolean billingFinished = false;
+    public boolean downloadFinished = false;
+
+    public Runnable delayedStartTask = new Runnable() {
+        @Override
+        public void run() {
+            billingFinished = true;
+            openMainIfReady();
+        }
+    };
+
+    public final void openMainIfReady() {
+        try {
+            // Make sure the app's drawables can be loaded before going on
+            try {
+                b.h.e.a_2.c(this, R.drawable.greyscale_regular);
+            } catch (Resources.NotFoundException e) {
+                startActivity(new Intent(this, DrawablesValidator.class));
+                finish();
+                return;
+            }
+
+            if (billingFinished && downloadFinished) {
+                Intent intent = new Intent(this, MainActivity.class);
+                intent.putExtra("edit", getIntent().getStringExtra("edit"));
+                intent.putExtra("text", getIntent().getStringExtra("text"));
+
+                startActivity(intent);
+                finish();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        IResultReceiver.v4(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+
+        ButterKnife.bind(this);
+
+
+        final Context context = getApplicationContext();
+        nn2.c().a(context, null, null);
+        final List<String> listTestDeviceIds = new ArrayList<>();
+        listTestDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        listTestDeviceIds.add("DAE352AAE79EF1B6487157FA81454E12");
+        listTestDeviceIds.add("BB1DB56478C08C73F43FABC6CDA50D29");
+        List<String> testDeviceIds = new ArrayList<>();
+        testDeviceIds.clear();
+        testDeviceIds.addAll(listTestDeviceIds);
+        RequestConfiguration configuration = new RequestConfiguration(-1, -1,
+                null, testDeviceIds, null);
+        nn2.c().a(configuration);
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.a();
+        remoteConfig = firebaseApp.d.a(n.class).a("firebase");
+
+        // Load the default values from XML into the remote config
+        Map<String, String> defaults = k5.a(remoteConfig.a, R.xml.remote_config_defaults);
+        try {
+            f_2.b_2 containerBuilder = f_2.b();
+            containerBuilder.a(defaults);
+            f_2 defaultsContainer = containerBuilder.a();
+            remoteConfig.f.a(defaultsContainer, true).a(c.c.d.w.a_2.a);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            k5.b((Object) null);
+        }
+        remoteConfig.a().a(remoteConfig.c_4, new c.c.d.w.c_2(remoteConfig))
+                .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+                    @Override
+                    public void onComplete(Task<Boolean> task) {
+                        try {
+                            long helpType = 0L;
+                            if (task.d()) {
+                                // Look the value up in the first cache, then the second; 0 if neither has it
+                                l valueHandler = remoteConfig.h;
+                                Long primaryValue = l.a(valueHandler.a, "aren_help_type");
+                                if (primaryValue != null) {
+                                    helpType = primaryValue;
+                                } else {
+                                    Long fallbackValue = l.a(valueHandler.b, "aren_help_type");
+                                    if (fallbackValue != null) {
+                                        helpType = fallbackValue;
+                                    } else {
+                                        l.a("aren_help_type", "Long");
+                                    }
+                                }
+                            }
+                            q.j
+                                    .b(SplashActivity.this, "HelpType", helpType);
+                        }catch (Exception e){
+                            e.printStackTrace();
+                        }
+                    }
+                });
+
+        versionTV.setText("1.2");
+
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
+        // Set the builder's flag and register this activity as the purchases listener
+        builder.a = true;
+        builder.c = this;
+        billingClient = builder.build();
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult billingResult) {
+                if (billingResult.a == 0) {
+                    Purchase.PurchasesResult purchases = billingClient.queryPurchases("subs");
+                    if (purchases.a!=null && purchases.a.size()>0){
+                        for (Purchase purchase: purchases.a) {
+                            if (purchase.getSku().equals("upgrade_premium")
+                                    ||purchase.getSku().equals("upgrade_premium_2")) {
+                                q.j.b(SplashActivity.this, "IsPremium", true);
+                            }
+                        }
+                    } else {
+                        q.j.b(SplashActivity.this, "IsPremium", false);
+                    }
+                }
+                billingFinished = true;
+                handler.removeCallbacks(delayedStartTask);
+                openMainIfReady();
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                billingFinished = true;
+                handler.removeCallbacks(delayedStartTask);
+                openMainIfReady();
+            }
+        });
+        handler.postDelayed(delayedStartTask, 2000L);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Download translation models if not downloaded yet
+        if (q.j.a(this, "ShowDownload", true)){
+            c.c.d.u.a.c.c_2 modelManager = c.c.d.u.a.c.c_2.a();
+            Task task = modelManager.a.get(c.c.d.u.b.d.b_2.class).get().a();
+            task.addOnSuccessListener(new DownloadCheckListener(this, modelManager));
+            ((k0) task).addOnFailureListener(c.c.b.b.o.l.a, new OnFailureListener() {
+                @Override
+                public void onFailure(Exception ex) {
+                    Log.e("ss2", "onFailure");
+                    q.j.b(SplashActivity.this, "DownloadingLanguage", false);
+                    downloadFinished = true;
+                    openMainIfReady();
+                }
+            });
+        } else {
+            handler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    q.j.b(SplashActivity.this, "DownloadingLanguage", false);
+                    downloadFinished = true;
+                    openMainIfReady();
+                }
+            }, 1000);
+        }
+    }
+
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
+
+    }
+}

@@ -1,0 +1,849 @@
+package com.welvelia.arentranslator.fragment;
+
+import android.app.Dialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.speech.RecognizerIntent;
+import android.speech.tts.TextToSpeech;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.q;
+import b.l.a.i;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import app.work.util.f_2;
+import app.work.util.g_2;
+import app.work.util.j;
+import app.work.util.k0;
+import app.work.util.l;
+
+import com.welvelia.arentranslator.R;
+import com.welvelia.arentranslator.activity.MainActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import app.adapter.SpeakAdapter;
+import translate.api.TranslateApiClient;
+import app.database.TranslatorDatabase;
+import com.translator.app.error.EditTextTranslateCallback;
+import app.error.ErrorToastCallback;
+import app.error.TranslateCallback;
+import com.translator.app.error.TranslationResultCallback;
+import app.task.InsertTask;
+import app.task.LongQueryTask;
+import app.task.TextQueryTask;
+import app.task.TranslateTask;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class MainFragment extends Fragment implements View.OnClickListener {
+
+    @Bind(R.id.edit_text)
+    public EditText editText;
+    @Bind(R.id.text_view)
+    public TextView textView;
+    @Bind(R.id.translate_progress_bar)
+    public ProgressBar translateProgress;
+    @Bind(R.id.google_img)
+    public ImageView googleImg;
+
+    @Bind(R.id.send_button)
+    public FloatingActionButton sendButton;
+    @Bind(R.id.swap_button)
+    public FloatingActionButton swapButton;
+    @Bind(R.id.micro_button)
+    public FloatingActionButton microButton;
+    @Bind(R.id.close_button)
+    public FloatingActionButton closeButton;
+
+    @Bind(R.id.volume_button_1)
+    public FloatingActionButton volumeButton1;
+    @Bind(R.id.copy_button_1)
+    public FloatingActionButton copyButton1;
+    @Bind(R.id.image_button)
+    public FloatingActionButton imageButton;
+
+    @Bind(R.id.progress_bar)
+    public ProgressBar progressBar;
+    @Bind(R.id.card_title_tv_1)
+    public TextView cardTitleTV1;
+
+    @Bind(R.id.favorite_button)
+    public FloatingActionButton favoriteButton;
+    @Bind(R.id.share_button)
+    public FloatingActionButton shareButton;
+    @Bind(R.id.volume_button_2)
+    public FloatingActionButton volumeButton2;
+    @Bind(R.id.copy_button_2)
+    public FloatingActionButton copyButton2;
+
+    @Bind(R.id.progress_bar_2)
+    public ProgressBar progressBar2;
+    @Bind(R.id.card_title_tv_2)
+    public TextView cardTitleTV2;
+    @Bind(R.id.recycler_view)
+    public RecyclerView recyclerView;
+    @Bind(R.id.detect_progress_bar)
+    public ProgressBar detectProgress;
+
+    public TextToSpeech speechEngine;
+    public String copiedText;
+    public String lastInputText;
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                  Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        int layoutRes;
+        // The alternative layout is used only when "AppStyle" is false and the device is in
+        // portrait. Every other combination, including landscape with "AppStyle" false, uses
+        // content_main. Both layouts must contain every view id bound below.
+        if (!q.j.a(q(), "AppStyle", true) && B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            // Alternative layout selected
+            layoutRes = R.layout.content_main_2;
+        } else {
+            // Default layout
+            layoutRes = R.layout.content_main;
+        }
+
+        View view = inflater.inflate(layoutRes, container, false);
+        // Binding has to happen before updateLanguageLabels, because that method writes to
+        // cardTitleTV1 and cardTitleTV2. Unbound fields would be null there.
+        ButterKnife.bind(this, view);
+        updateLanguageLabels();
+
+        sendButton.setOnClickListener(this);
+        swapButton.setOnClickListener(this);
+        microButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
+        volumeButton1.setOnClickListener(this);
+        copyButton1.setOnClickListener(this);
+        imageButton.setOnClickListener(this);
+        favoriteButton.setOnClickListener(this);
+        shareButton.setOnClickListener(this);
+        volumeButton2.setOnClickListener(this);
+        copyButton2.setOnClickListener(this);
+
+        // Clearing the input also clears the output and hides the close button and googleImg.
+        // Typing the first character shows the close button again.
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // After J() unbinds the views, editText is null. A text change arriving late then
+                // does nothing instead of throwing.
+                if (editText != null) {
+                    if (editText.getText().toString().isEmpty()) {
+                        showTranslation("");
+
+                        closeButton.setVisibility(View.GONE);
+                        googleImg.setVisibility(View.GONE);
+                    } else {
+                        // Visibility is checked first so the close button is only set visible when
+                        // it is currently GONE.
+                        if (closeButton.getVisibility() == View.GONE) {
+                            closeButton.setVisibility(View.VISIBLE);
+                        }
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+
+            }
+        });
+
+        // Text sizes are stored in sp and default to 18 when "InputSize" or "TransSize" has never
+        // been saved. applyTextSizes repeats these reads so the sizes can change after creation.
+        int loadedInputSize = q.j.a(q(), "InputSize", 18);
+        editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedInputSize);
+
+        int loadedOutputSize = q.j.a(q(), "TransSize", 18);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedOutputSize);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+
+        return view;
+    }
+
+    @Override
+    public void J() {
+        F = true;
+        // Unbinding sets every bound view field to null. Any callback that can run after this
+        // point must null-check those fields or rely on a surrounding catch.
+        ButterKnife.unbind(this);
+    }
+
+    @Override
+    public void L() {
+        super.L();
+
+        // speechEngine holds only the engine created by the most recent volume press. Only that
+        // one is stopped and shut down here.
+        if (speechEngine != null) {
+            speechEngine.stop();
+            speechEngine.shutdown();
+        }
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Every branch runs inside this try. A failure such as a detached host, a missing view or
+        // a null lastInputText is printed, and the click is ignored.
+        try {
+            switch (view.getId()) {
+                case R.id.send_button:
+
+                    if (!editText.getText().toString().isEmpty() && q() != null) {
+                        // The input's language is identified before translating. If the text is
+                        // detected as "ar" while "TypeTranslate" is true (English source), the
+                        // direction flips to false. If it is detected as "en" while the flag is
+                        // false, it flips to true. Any other code leaves the direction unchanged.
+                        j<String> identifyTask = c.c.d.u.b.a_2.b().a().b(editText.getText().toString());
+                        identifyTask.a(new g_2() {
+                            @Override
+                            public void a(Object result) {
+                                String languageCode = (String) result;
+                                try {
+                                    if (languageCode != null) {
+                                        if (languageCode.equals("ar") && q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                            q.j.b(MainFragment.this.q(), "TypeTranslate", false);
+                                            updateLanguageLabels();
+                                        } else if (languageCode.equals("en") && !q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                            q.j.b(MainFragment.this.q(), "TypeTranslate", true);
+                                            updateLanguageLabels();
+                                        }
+                                    }
+                                    // onTranslateRequested is called after a successful
+                                    // identification whatever language came back. The failure
+                                    // callback below calls it too, so a failed identification
+                                    // still translates in the current direction.
+                                    if (MainFragment.this.q() instanceof MainActivity) {
+                                        ((MainActivity) MainFragment.this.q()).onTranslateRequested();
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+                        f_2 errorCallback = new f_2() {
+                            @Override
+                            public void a(Exception exception) {
+                                if (MainFragment.this.q() instanceof MainActivity) {
+                                    ((MainActivity) MainFragment.this.q()).onTranslateRequested();
+                                }
+                            }
+                        };
+                        ((k0) identifyTask).a(l.a, errorCallback);
+                    }
+                    break;
+
+                case R.id.micro_button:
+                    startVoiceInput();
+                    break;
+                case R.id.swap_button:
+                    // Swap flips "TypeTranslate" and then moves the current output into the input.
+                    // The "\n###dict" marker is removed first, because dictionary output carries
+                    // it at the end of the text. The output is cleared so it cannot show text in
+                    // the old direction.
+                    q.j.b(q(), "TypeTranslate", !q.j.a(q(), "TypeTranslate", true));
+                    updateLanguageLabels();
+                    copiedText = textView.getText().toString();
+                    // showTranslation keeps the marker in textView even in list mode. Every reader
+                    // of textView (swap, speak, copy, share) strips it before use.
+                    if (copiedText.contains("\n###dict")) copiedText = copiedText.replace("\n###dict", "");
+                    setInputText(copiedText);
+                    showTranslation("");
+                    googleImg.setVisibility(View.GONE);
+                    break;
+                case R.id.close_button:
+                    setInputText("");
+                    showTranslation("");
+                    googleImg.setVisibility(View.GONE);
+                    break;
+                case R.id.volume_button_2:
+                    copiedText = textView.getText().toString();
+
+                    if (copiedText.isEmpty())
+                        break;
+
+                    if (copiedText.contains("\n###dict"))
+                        copiedText = copiedText.replace("\n###dict", "");
+
+                    progressBar2.setVisibility(View.VISIBLE);
+                    // The output is spoken in the target language: ar_SA when "TypeTranslate" is
+                    // true, en_US otherwise. volume_button_1 uses the opposite mapping for the
+                    // input text.
+                    speechEngine = new TextToSpeech(q(), new TextToSpeech.OnInitListener() {
+
+                        @Override
+                        public void onInit(int i) {
+                            try {
+                                if (i == TextToSpeech.SUCCESS) {
+                                    int result = speechEngine.setLanguage((q.j
+                                            .a(q(),
+                                                    "TypeTranslate",
+                                                    true)) ? new Locale("ar_SA") : new Locale("en_US"));
+
+                                    // Missing voice data or an unsupported language goes to q.j.c
+                                    // instead of speaking. Failed engine initialisation goes to
+                                    // q.j.d. In all of these cases the progress bar is hidden
+                                    // afterwards.
+                                    if (result == TextToSpeech.LANG_MISSING_DATA
+                                            || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                        q.j.c(q());
+                                    } else {
+                                        // copiedText is read when the engine finishes
+                                        // initialising, not when the button was pressed. Another
+                                        // button that reassigns copiedText in between changes what
+                                        // is spoken.
+                                        speechEngine.speak(copiedText,
+                                                TextToSpeech.QUEUE_FLUSH,
+                                                null);
+                                    }
+                                } else {
+                                    q.j.d(q());
+                                }
+                                progressBar2.setVisibility(View.GONE);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                    break;
+                case R.id.copy_button_2:
+
+                    copiedText = textView.getText().toString();
+                    if (!copiedText.isEmpty() && q() != null) {
+                        if (copiedText.contains("\n###dict"))
+                            copiedText = copiedText.replace("\n###dict", "");
+
+                        ClipboardManager clipboard = (ClipboardManager) q().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("label", copiedText);
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clip);
+                            Toast.makeText(q(), a(R.string.copied), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    break;
+                case R.id.share_button:
+                    copiedText = textView.getText().toString();
+                    if (!copiedText.isEmpty()) {
+                        if (copiedText.contains("\n###dict"))
+                            copiedText = copiedText.replace("\n###dict", "");
+
+                        Intent sendIntent = new Intent();
+                        sendIntent.setAction(Intent.ACTION_SEND);
+                        sendIntent.putExtra(Intent.EXTRA_TEXT, copiedText);
+                        sendIntent.setType("text/plain");
+                        // A fragment without a host throws here. The outer catch swallows it, so
+                        // sharing while detached does nothing.
+                        i host = this.t;
+                        if (host == null) {
+                            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+                        }
+                        ((b.l.a.e_2.a_2) host).this$0.a(this, sendIntent, -1, null);
+                    }
+                    break;
+                case R.id.volume_button_1:
+                    String input = editText.getText().toString();
+                    if (!input.isEmpty()) {
+                        progressBar.setVisibility(View.VISIBLE);
+                        speechEngine = new TextToSpeech(q(), new TextToSpeech.OnInitListener() {
+                            @Override
+                            public void onInit(int status) {
+                                try {
+                                    if (status == TextToSpeech.SUCCESS) {
+                                        int result = speechEngine.setLanguage((q.j
+                                                .a(q(),
+                                                        "TypeTranslate",
+                                                        true)) ? new Locale("en_US") : new Locale("ar_SA"));
+                                        if (result == TextToSpeech.LANG_MISSING_DATA
+                                                || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                                            q.j.c(q());
+                                        } else {
+                                            // The input is read again at init time, so edits made
+                                            // while the engine starts are what gets spoken.
+                                            speechEngine.speak(editText.getText().toString(),
+                                                    TextToSpeech.QUEUE_FLUSH,
+                                                    null);
+                                        }
+                                    } else {
+                                        q.j.d(q());
+                                    }
+                                    progressBar.setVisibility(View.GONE);
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+                    }
+                    break;
+                case R.id.copy_button_1:
+                    input = editText.getText().toString();
+                    if (!input.isEmpty() && q() != null) {
+                        ClipboardManager clipboard = (ClipboardManager) q().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipData clip = ClipData.newPlainText("label", input);
+                        if (clipboard != null) {
+                            clipboard.setPrimaryClip(clip);
+
+                            Toast.makeText(q(), a(R.string.copied), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                    break;
+                case R.id.image_button:
+                    if (q() != null) {
+                        final Dialog dialog = new Dialog(q());
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.setContentView(R.layout.dialog_choose_image);
+                        Button pickImageBtn = (Button) dialog.findViewById(R.id.pick_image_btn);
+                        pickImageBtn.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                Intent getImageFromGalleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                                getImageFromGalleryIntent.setType("image/*");
+                                getImageFromGalleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                                try {
+                                    if (MainFragment.this.q() != null) {
+                                        // The first pick button forces the direction to English
+                                        // source ("TypeTranslate" true) before choosing an image.
+                                        // The second forces Arabic source. Each switches by
+                                        // clicking swap, which also moves the output text into the
+                                        // input.
+                                        if (!q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                            MainFragment.this.swapButton.performClick();
+                                        }
+                                        // The request codes 1993 (gallery), 1994 (camera) and 1992
+                                        // (voice) must stay distinct and must match the host
+                                        // activity's result handling. The results arrive at the
+                                        // activity, not at this fragment.
+                                        MainFragment.this.q().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
+                                    }
+                                } catch (Exception e) {
+                                    // An exception from startActivityForResult means no app could
+                                    // handle the content picker. Reaching this path shows the
+                                    // install_file_manager message.
+                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.install_file_manager));
+                                }
+                                dialog.dismiss();
+                            }
+                        });
+                        Button pickImageBtn2 = (Button) dialog.findViewById(R.id.pick_image_btn_2);
+                        pickImageBtn2.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                Intent getImageFromGalleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                                getImageFromGalleryIntent.setType("image/*");
+                                getImageFromGalleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                                try {
+                                    if (MainFragment.this.q() != null) {
+                                        if (q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                            MainFragment.this.swapButton.performClick();
+                                        }
+                                        MainFragment.this.q().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
+                                    }
+                                } catch (Exception e) {
+                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.install_file_manager));
+                                }
+                                dialog.dismiss();
+                            }
+                        });
+                        Button captureImageBtn = (Button) dialog.findViewById(R.id.capture_image_btn);
+                        captureImageBtn.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                                try {
+                                    if (MainFragment.this.q() != null) {
+                                        MainFragment.this.q().startActivityForResult(cameraIntent, 1994);
+                                    }
+                                } catch (Exception e) {
+                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.no_camera));
+                                }
+                                dialog.dismiss();
+                            }
+                        });
+                        Button cancelBtn = (Button) dialog.findViewById(R.id.cancel_btn);
+                        cancelBtn.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                dialog.dismiss();
+                            }
+                        });
+
+                        dialog.show();
+                    }
+                    break;
+                case R.id.favorite_button:
+                    // A favourite needs both a recorded input (lastInputText, set in
+                    // showTranslation) and non-empty output. The language code stored is the
+                    // source: "en" when "TypeTranslate" is true, otherwise "ar".
+                    if (lastInputText.isEmpty() || textView.getText().toString().isEmpty())
+                        break;
+
+                    AsyncTask<Void, Void, Long> longQueryTask = new LongQueryTask(TranslatorDatabase.getInstance(q()), lastInputText, textView.getText().toString(),
+                            (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar",
+                            new LongQueryTask.LongResultListener() {
+                                @Override
+                                public void onResult(long value) {
+                                    try {
+                                        String message;
+                                        // The insert result counts as success only when it is
+                                        // greater than 0. Zero or a negative value shows
+                                        // something_went_wrong.
+                                        if (value > 0)
+                                            message = MainFragment.this.a(R.string.added_to_favorite);
+                                        else
+                                            message = MainFragment.this.a(R.string.something_went_wrong);
+                                        Toast.makeText(MainFragment.this.q(), message, Toast.LENGTH_SHORT).show();
+                                    } catch (Exception e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            });
+                    longQueryTask.execute();
+                    break;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void downloadModelFor(MainFragment fragment) {
+        fragment.downloadModel();
+    }
+
+    /**
+     * Online translation runs only when q.j.b(...) holds and "HelpType" is not 2. Any other case,
+     * including HelpType 2, falls back to the downloaded on-device model.
+     */
+    public static void translateEditText(MainFragment fragment) {
+        if (fragment.q() != null) {
+            if (q.j.b(fragment.q()) && q.j.a(fragment.q(), "HelpType", 0L) != 2L) {
+                // HelpType 1 uses TranslateApiClient. Any other value except 2 uses TranslateTask,
+                // where the source and target codes are always opposite ("en"/"ar").
+                if (q.j.a(fragment.q(), "HelpType", 0L) == 1L) {
+                    TranslateApiClient.getInstance(fragment.q()).translate(fragment.q(), new TranslateCallback(fragment), fragment.editText.getText().toString());
+                } else {
+                    AsyncTask<Void, Void, String> translateTask = new TranslateTask(fragment.editText.getText().toString(),
+                            fragment.a(R.string.text2),
+                            (q.j.a(fragment.q(), "TypeTranslate", true)) ? "en" : "ar",
+                            (!q.j.a(fragment.q(), "TypeTranslate", true)) ? "en" : "ar"
+                            , new EditTextTranslateCallback(fragment));
+                    translateTask.execute();
+                }
+            } else {
+                fragment.downloadModel();
+            }
+        }
+    }
+
+    public final void downloadModel() {
+        if (q() != null) {
+            // "ModelDownload" defaults to false. Until it is set, no model request is made, the
+            // first_open message is shown, and the translate spinner is hidden so it does not stay
+            // spinning.
+            if (!q.j.a(q(), "ModelDownload", false)) {
+                q.j.c(q(), a(R.string.first_open));
+                if (translateProgress != null) {
+                    translateProgress.setVisibility(View.GONE);
+                }
+                return;
+            }
+            c.c.d.u.b.d.d_2 modelRequest;
+            // Source 11 with target 1 is used for the English-source direction. The reverse pair
+            // is used for the other direction. Both values are passed through q.j.c before the
+            // request is built.
+            if (q.j.a(q(), "TypeTranslate", true)) {
+                Integer source = 11;
+                Integer target = 1;
+                q.j.c(source);
+                q.j.c(target);
+                modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
+            } else {
+                Integer source = 1;
+                Integer target = 11;
+                q.j.c(source);
+                q.j.c(target);
+                modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
+            }
+            final c.c.d.u.b.d.c_2 translator = c.c.d.u.b.a_2.b().b_4.get().b(modelRequest);
+
+            // Translation starts only after the model download task succeeds. The input text is
+            // read at that moment, so edits made during the download are what gets translated.
+            j<Void> downloadModelTask = translator.a();
+            downloadModelTask.a(new g_2() {
+                @Override
+                public void a(Object param) {
+                    try {
+                        j<String> translateTask = translator.b(editText.getText().toString());
+                        translateTask.a(new TranslationResultCallback(this));
+                        ErrorToastCallback errorCallback = new ErrorToastCallback(this);
+                        ((k0) translateTask).a(l.a, errorCallback);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            f_2 errorCallback = new f_2() {
+                @Override
+                public void a(Exception exception) {
+                    String errorMessage = exception.getMessage();
+                    // If the exception has no message, or an empty one, the generic
+                    // download_model_error string is shown instead.
+                    if (errorMessage == null || errorMessage.isEmpty())
+                        errorMessage = MainFragment.this.a(R.string.download_model_error);
+                    q.j.c(MainFragment.this.q(), errorMessage);
+                }
+            };
+            ((k0) downloadModelTask).a(l.a, errorCallback);
+        }
+    }
+
+
+    /**
+     * The recognizer language and prompt follow the source side: en_US with please_speak when
+     * "TypeTranslate" is true, otherwise ar_SA with please_speak_2.
+     */
+    public final void startVoiceInput() {
+        Intent speechInputIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (q.j.a(q(), "TypeTranslate", true)) ? "en_US" : "ar_SA");
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, a((q.j.a(q(), "TypeTranslate", true)) ? R.string.please_speak : R.string.please_speak_2));
+        try {
+            if (q() != null) {
+                q().startActivityForResult(speechInputIntent, 1992);
+            }
+        } catch (Exception exception) {
+            q.j.e(q());
+        }
+    }
+
+
+    public void detectLanguage(c.c.d.u.c.e.a_2 detectRequest) {
+        try {
+            detectProgress.setVisibility(View.VISIBLE);
+            c.c.d.u.c.f.c_2 languageDetector;
+            // English source uses the detector with a null config and flag true. Arabic source
+            // uses an empty-language config with flag false when q.j.b(...) holds. Otherwise it
+            // falls back to the null-config detector and shows internet_needed.
+            if (q.j.a(q(), "TypeTranslate", true)) {
+                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
+            } else if (q.j.b(q())) {
+                ArrayList<String> languages = new ArrayList<>();
+                c.c.d.u.c.f.a_2 detectorConfig = new c.c.d.u.c.f.a_2(languages, 1, false, null);
+                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, detectorConfig, false);
+            } else {
+                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
+                q.j.c(q(), a(R.string.internet_needed));
+            }
+
+            j<c.c.d.u.c.f.b_2> languageTask = languageDetector.a(detectRequest);
+            languageTask.a(new g_2() {
+                @Override
+                public void a(Object result) {
+                    c.c.d.u.c.f.b_2 detectResult = (c.c.d.u.c.f.b_2) result;
+                    try {
+                        detectProgress.setVisibility(View.GONE);
+                        String language = detectResult.b_4;
+                        // The recognised text (b_4 of the result) replaces the input completely
+                        // rather than being appended.
+                        setInputText(language);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            f_2 errorCallback = new f_2() {
+                @Override
+                public void a(Exception exception) {
+                    try {
+                        detectProgress.setVisibility(View.GONE);
+                        q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.something_went_wrong));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            };
+            ((k0) languageTask).a(l.a, errorCallback);
+        } catch (Exception e) {
+            e.printStackTrace();
+        } catch (OutOfMemoryError error) {
+            if (q() != null) {
+                Toast.makeText(q(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
+            }
+            error.printStackTrace();
+        }
+    }
+
+    public void translateText() {
+        try {
+            googleImg.setVisibility(View.GONE);
+            translateProgress.setVisibility(View.VISIBLE);
+            // The local database is checked before any translator is used. A non-empty cached
+            // result is shown and saved with type "0". A null or empty result falls through to
+            // translateEditText.
+            AsyncTask<Void, Void, String> queryTask = new TextQueryTask(TranslatorDatabase.getInstance(q()), new TextQueryTask.TextResultListener() {
+                @Override
+                public void onResult(String translation) {
+                    try {
+                        if (translation != null && !translation.isEmpty()) {
+                            MainFragment.this.showTranslation(translation);
+                            saveTranslation("0");
+                        } else {
+                            translateEditText(MainFragment.this);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }, editText.getText().toString(), (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar", "0");
+            queryTask.execute();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * This stores whatever editText and textView hold at call time. It must run after
+     * showTranslation has put the result into textView, or the old output would be saved.
+     */
+    public final void saveTranslation(String type) {
+        AsyncTask<Void, Void, Long> insertTask = new InsertTask(TranslatorDatabase.getInstance(q()),
+                editText.getText().toString(),
+                textView.getText().toString(),
+                (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar",
+                type);
+        insertTask.execute();
+    }
+
+    public void setInputText(String text) {
+        if (editText != null) {
+            editText.setText(text);
+            // Moves the cursor to the end of the new text. For an empty string the position is 0.
+            editText.setSelection(editText.getText().length());
+        }
+    }
+
+    public void showTranslation(String show) {
+        if (textView != null) {
+            translateProgress.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
+            textView.setVisibility(View.VISIBLE);
+            textView.setText(show);
+            // lastInputText records the input that produced this output. The favorite button saves
+            // this value, not the live input.
+            lastInputText = editText.getText().toString();
+            // Dictionary output is shown as a list. Example: "cat\n\nkitten\n###dict" loses the
+            // marker, splits on "\n", and drops the empty line, giving ["cat", "kitten"].
+            if (show.contains("\n###dict")) {
+                show = show.replace("\n###dict", "");
+                String[] items = show.split("\n");
+                ArrayList<String> finalList = new ArrayList<String>();
+                for (String item : items) {
+                    if (!item.isEmpty())
+                        finalList.add(item);
+                }
+                SpeakAdapter adapter = new SpeakAdapter(q(), finalList, new SpeakAdapter.SpeakListener() {
+                    @Override
+                    public void onCopy(String text) {
+                        if (!text.isEmpty() && MainFragment.this.q() != null) {
+                            ClipboardManager clipboard = (ClipboardManager) MainFragment.this.q().getSystemService(Context.CLIPBOARD_SERVICE);
+                            ClipData clip = ClipData.newPlainText("label", text);
+                            if (clipboard != null) {
+                                clipboard.setPrimaryClip(clip);
+
+                                Toast.makeText(MainFragment.this.q(), MainFragment.this.a(R.string.copied), Toast.LENGTH_SHORT).show();
+                            }
+                        }
+                    }
+                });
+                recyclerView.setVisibility(View.VISIBLE);
+                recyclerView.setAdapter(adapter);
+                // INVISIBLE rather than GONE keeps textView's space and its full text, which swap,
+                // copy, speak and share still read.
+                textView.setVisibility(View.INVISIBLE);
+
+            }
+        }
+    }
+
+    public void applyTextSizes() {
+        // Update text size based on saved values
+        if (editText != null && textView != null) {
+
+            int inputSize = q.j.a(q(), "InputSize", 18);
+            editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
+
+            int outputSize = q.j.a(q(), "TransSize", 18);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, outputSize);
+
+            // An adapter that is already showing is told to redraw so its rows pick up the new
+            // sizes.
+            if (recyclerView.getVisibility() == View.VISIBLE && recyclerView.getAdapter() != null) {
+                recyclerView.getAdapter().b_4.b();
+            }
+        }
+    }
+
+    public void updateLanguageLabels() {
+        boolean isEnglishSource = q.j.a(q(), "TypeTranslate", true);
+
+        if (isEnglishSource) {
+            // The labels follow the same portrait/landscape split as the layout choice, with the
+            // shorter *_2 strings in landscape. The label pair swaps order with the direction.
+            if (B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                cardTitleTV1.setText(a(R.string.english));
+                cardTitleTV2.setText(a(R.string.vietnamese));
+            } else {
+                cardTitleTV1.setText(a(R.string.english_2));
+                cardTitleTV2.setText(a(R.string.vietnamese_2));
+            }
+            // The labels are set even while detached. The host is cast to MainActivity without a
+            // check, so another host type would throw here.
+            if (q() == null) return;
+            ((MainActivity) q()).onLanguageChanged(true);
+        } else {
+            if (B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                cardTitleTV1.setText(a(R.string.vietnamese));
+                cardTitleTV2.setText(a(R.string.english));
+            } else {
+                cardTitleTV1.setText(a(R.string.vietnamese_2));
+                cardTitleTV2.setText(a(R.string.english_2));
+            }
+            if (q() == null) return;
+            ((MainActivity) q()).onLanguageChanged(false);
+        }
+    }
+}
