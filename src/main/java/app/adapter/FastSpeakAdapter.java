@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.k.q;
 
 import com.welvelia.arentranslator.R;
-import com.welvelia.arentranslator.activity.FastTransListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -24,7 +23,7 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public Context context;
     public ArrayList<String> texts;
     public interface FastSpeakListener {
-
+        void onTextChosen(String text);
     }
     public FastSpeakListener listener;
     public boolean useArabic;
@@ -67,7 +66,7 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     try
                     {
                         if(listener==null) return;
-                        ((FastTransListener)listener).onTextChosen(texts.get(c()));
+                        listener.onTextChosen(texts.get(getAdapterPosition()));
                     } catch(Exception e){e.printStackTrace(); }
                 }
             });
@@ -108,7 +107,7 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                                 // Speaks the row that holds this view when init
                                                 // completes, which may differ from the row that was
                                                 // tapped if the view was rebound.
-                                                tts.speak(texts.get(c()), TextToSpeech.QUEUE_FLUSH, null);
+                                                tts.speak(texts.get(getAdapterPosition()), TextToSpeech.QUEUE_FLUSH, null);
                                             }
                                         }
                                         else

@@ -66,7 +66,7 @@ public class FavoritesAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                     try
                     {
                         if(listener==null) return;
-                        ((ResultSender)listener).returnResult(filtered.get(c()).getOriginal(),filtered.get(c()).getTranslated(),filtered.get(c()).getType());
+                        ((ResultSender)listener).returnResult(filtered.get(getAdapterPosition()).getOriginal(),filtered.get(getAdapterPosition()).getTranslated(),filtered.get(getAdapterPosition()).getType());
                     } catch(Exception e){e.printStackTrace(); }
                 }
             });
@@ -75,7 +75,7 @@ public class FavoritesAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                 @Override
                 public void onClick(View v)
                 {
-                    FavoritesAdapter.this.deleteItem(c());
+                    FavoritesAdapter.this.deleteItem(getAdapterPosition());
                 }
             });
         }
@@ -127,7 +127,7 @@ public class FavoritesAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // new list.
                 filtered = (ArrayList<MyItem>) results.values;
                 // refresh the whole list
-               b_4.b();
+               notifyDataSetChanged();
                 if(listener!=null)
                     ((ResultSender)listener).setTotalCount(filtered.size());
             }
@@ -149,7 +149,7 @@ public class FavoritesAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
                 items.remove(filtered.get(id));
                 filtered.remove(id);
                 // notify the removed row
-               b_4.a(id,1);
+               notifyItemRangeRemoved(id,1);
                 if(listener==null) return;
                 ((ResultSender)listener).setTotalCount(filtered.size());
             }
@@ -174,7 +174,7 @@ public class FavoritesAdapter  extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(updated > 0)
             {
                 items.clear();filtered.clear();
-               b_4.b();
+               notifyDataSetChanged();
                 if(listener==null) return;
                 ((ResultSender)listener).setTotalCount(0);
             }

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.FavoriteItemListener;
+import app.ads.ResultSender;
 import app.database.TranslatorDatabase;
 
 import com.welvelia.arentranslator.R;
@@ -68,7 +68,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // A click with no listener does nothing; any failure while reporting the
                         // item is only printed.
                         if(listener==null) return;
-                        ((FavoriteItemListener)listener).onItemClicked(filtered.get(c()).getOriginal(),filtered.get(c()).getTranslated(),filtered.get(c()).getType());
+                        ((ResultSender)listener).returnResult(filtered.get(getAdapterPosition()).getOriginal(),filtered.get(getAdapterPosition()).getTranslated(),filtered.get(getAdapterPosition()).getType());
                     }
                     catch(Exception e)
                     {
@@ -81,7 +81,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 @Override
                 public void onClick(View v)
                 {
-                    HistoryAdapter.this.deleteItem(c());
+                    HistoryAdapter.this.deleteItem(getAdapterPosition());
                 }
             });
         }
@@ -133,9 +133,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 // this new list.
                 filtered = (ArrayList<MyItem>) results.values;
                 // refresh the whole list
-               b_4.b();
+               notifyDataSetChanged();
                 if(listener!=null)
-                    ((FavoriteItemListener)listener).onCountChanged(filtered.size());
+                    ((ResultSender)listener).setTotalCount(filtered.size());
             }
         };
     }
@@ -155,9 +155,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 items.remove(filtered.get(id));
                 filtered.remove(id);
                 // notify the removed row
-               b_4.a(id,1);
+               notifyItemRangeRemoved(id,1);
                 if(listener==null) return;
-                ((FavoriteItemListener)listener).onCountChanged(filtered.size());
+                ((ResultSender)listener).setTotalCount(filtered.size());
             }
             else
             {
@@ -180,9 +180,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if(updated > 0)
             {
                 items.clear();filtered.clear();
-               b_4.b();
+               notifyDataSetChanged();
                 if(listener==null) return;
-                ((FavoriteItemListener)listener).onCountChanged(0);
+                ((ResultSender)listener).setTotalCount(0);
             }
             else
             {

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.k.q;
 
 import com.welvelia.arentranslator.R;
-import com.welvelia.arentranslator.fragment.MainTextListener;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -25,7 +24,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public Context context;
     public ArrayList<String> texts;
     public interface SpeakListener {
-
+        void onCopy(String text);
     }
     public SpeakListener listener;
 
@@ -68,7 +67,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     try
                     {
                         if(listener==null) return;
-                        ((MainTextListener)listener).onTextSelected(texts.get(c()));
+                        listener.onCopy(texts.get(getAdapterPosition()));
                     } catch(Exception e){e.printStackTrace(); }
                 }
             });
@@ -110,7 +109,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                                 // Speaks the row that holds this view at the moment
                                                 // init completes, which may differ from the row that
                                                 // was tapped if the view was rebound.
-                                                tts.speak(texts.get(c()), TextToSpeech.QUEUE_FLUSH, null);
+                                                tts.speak(texts.get(getAdapterPosition()), TextToSpeech.QUEUE_FLUSH, null);
                                             }
                                         }
                                         else

@@ -2,16 +2,19 @@ package app.ads;
 
 import com.welvelia.arentranslator.activity.SettingActivity;
 
+import lib.ads.AdEventListener;
+import lib.ads.AdLoadError;
+
 /**
  * Load failures are ignored, so the placeholder keeps whatever it last showed.
  */
-public class AdFailedListener extends c.c.b.b.a.c_2 {
+public class AdFailedListener extends AdEventListener {
 
     public AdFailedListener(SettingActivity activity) {
     }
 
     @Override
-    public void a(c.c.b.b.a.l error) {
+    public void onAdFailedToLoad(AdLoadError error) {
 
     }
 

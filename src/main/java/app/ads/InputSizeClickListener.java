@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.activity.SettingActivity;
@@ -27,7 +27,7 @@ public class InputSizeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        b.b.k.m.a_2 builder = new b.b.k.m.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         DialogInterface.OnClickListener onSizeChosen = (dialog, which) -> {
             // The parsed number is saved, while the index is kept on the activity to pre-check the
             // choice next time.
@@ -38,15 +38,10 @@ public class InputSizeClickListener implements View.OnClickListener {
             dialog.dismiss();
         };
         // single-choice list of sizes with the current one checked, plus a cancel button
-        AlertController.b_2 params = builder.a;
-        params.v = sizes;
-        params.x = onSizeChosen;
         // The index must stay within sizes for the current entry to be checked.
-        params.I = activity.inputSizeIndex;
-        params.H = true;
-        params.i = params.a.getText(R.string.cancel);
-        params.k = (dialog, i) -> dialog.dismiss();
-        builder.a().show();
+        builder.setSingleChoiceItems(sizes, activity.inputSizeIndex, onSizeChosen);
+        builder.setNegativeButton(activity.getText(R.string.cancel), (dialog, i) -> dialog.dismiss());
+        builder.create().show();
     }
 
 }

@@ -17,8 +17,8 @@ public class LanguageDownloadListener implements android.content.DialogInterface
     {
         // Clears the "DownloadingLanguage" flag before marking the download done, so the main
         // screen opens only once both are settled.
-        q.j.b(holder.owner.activity,"DownloadingLanguage",false);
-        holder.owner.activity.downloadFinished=true;
-        holder.owner.activity.openMainIfReady();
+        q.j.b(holder.owner.splashActivity,"DownloadingLanguage",false);
+        holder.owner.splashActivity.downloadFinished=true;
+        holder.owner.splashActivity.openMainIfReady();
     }
 }

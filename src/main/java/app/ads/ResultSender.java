@@ -8,8 +8,9 @@ import androidx.work.ListenableWorker;
 import com.welvelia.arentranslator.activity.HistoryActivity;
 
 import app.adapter.FavoritesAdapter;
+import app.adapter.HistoryAdapter;
 
-public class ResultSender implements FavoritesAdapter.FavoritesListener {
+public class ResultSender implements FavoritesAdapter.FavoritesListener, HistoryAdapter.HistoryListener {
     public static boolean flag;
 
     public static int computeKey() {

@@ -2,11 +2,11 @@ package app.ads;
 
 import androidx.work.ListenableWorker;
 
-import app.work.util.ResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import com.welvelia.arentranslator.activity.FastTransActivity;
 
-public class SendTextCallback implements ResultCallback {
+public class SendTextCallback implements OnSuccessListener<Object> {
     public static int seed = -55;
 
     public final FastTransActivity activity;
@@ -24,7 +24,7 @@ public class SendTextCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object result) {
+    public void onSuccess(Object result) {
         // Result must be a String or null; this cast sits outside the try, so any other type
         // throws to the caller.
         String target = (String) result;

@@ -3,11 +3,11 @@ package app.error;
 import com.welvelia.arentranslator.fragment.MainFragment;
 import com.welvelia.arentranslator.model.TranslateResponse;
 
-import h.b_2;
-import h.d0;
-import h.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class TranslateCallback implements d_2<TranslateResponse> {
+public class TranslateCallback implements Callback<TranslateResponse> {
     public final MainFragment fragment;
 
     public TranslateCallback(MainFragment fragment) {
@@ -15,26 +15,26 @@ public class TranslateCallback implements d_2<TranslateResponse> {
     }
 
     @Override
-    public void a(b_2<TranslateResponse> call, d0<TranslateResponse> response) {
+    public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
         try {
             // Successful response that carries a body
-            if (response.a() && response.b != null) {
-                fragment.showTranslation(response.b.getResponseData().getTranslatedText());
+            if (response.isSuccessful() && response.body() != null) {
+                fragment.showTranslation(response.body().getResponseData().getTranslatedText());
                 fragment.saveTranslation("1");
             } else {
-                MainFragment.retryModelDownload(fragment);
+                MainFragment.downloadModelFor(fragment);
             }
         } catch (Exception e) {
             // Exceptions from reading the body or updating the fragment are only printed; this
-            // path never calls retryModelDownload.
+            // path never calls downloadModelFor.
             e.printStackTrace();
         }
     }
 
     @Override
-    public void a(b_2<TranslateResponse> call, Throwable e) {
+    public void onFailure(Call<TranslateResponse> call, Throwable e) {
         // Same fallback as an unsuccessful or bodiless response, so both failure paths end in
-        // retryModelDownload.
-        MainFragment.retryModelDownload(fragment);
+        // downloadModelFor.
+        MainFragment.downloadModelFor(fragment);
     }
 }

@@ -4,25 +4,26 @@ import android.content.Context;
 
 import androidx.work.ListenableWorker;
 
+import app.task.TranslateTask;
+
 import b.b.k.q;
 
-import c.c.e.j;
-
+import com.google.gson.Gson;
 import com.welvelia.arentranslator.model.TranslateResponse;
 
-import f.b0;
-import f.g0;
-import f.m0.c_2;
-import f.m0.f.f_2;
-import f.v;
-import f.y;
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import h.d_2;
-import h.e0;
-import h.i0;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.File;
-import java.util.List;
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -63,7 +64,7 @@ public class TranslateApiClient {
 
         // The service is built once; later calls return the cached one and ignore context.
         if (service == null) {
-            e0 retrofit;
+            Retrofit retrofit;
             // Without a context there is no cache directory, so the client has neither a disk
             // cache nor the header interceptor.
             if (context != null) {
@@ -72,84 +73,73 @@ public class TranslateApiClient {
                 // 10 * 1024 * 1024 = 10485760 bytes of disk cache.
                 int cacheSize = 10 * 1024 * 1024;
 
-                y.b_2 clientBuilder = new y.b_2();
-                clientBuilder.y_2 = c_2.a("timeout", 5L, TimeUnit.SECONDS);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.callTimeout(5L, TimeUnit.SECONDS);
                 // Rewrites the Cache-Control header of every response
-                v cacheInterceptor = new v() {
+                Interceptor cacheInterceptor = new Interceptor() {
                     @Override
-                    public g0 a(v.a_2 chain) {
-                        b0 request = ((f_2) chain).f;
-                        g0 originalResponse = ((f_2) chain).a(request);
+                    public Response intercept(Interceptor.Chain chain) throws IOException {
+                        Request request = chain.request();
+                        Response originalResponse = chain.proceed(request);
 
                         int maxAge;
                         String cacheControl;
-                        g0.a_2 builder;
+                        Response.Builder builder;
                         // When q.j.b(context) is true, responses may be reused for 2 days (172800
                         // s). Otherwise only cached copies are accepted, up to 7 days stale
                         // (604800 s).
                         if (q.j.b(context)) {
                             maxAge = 2 * 24 * 60 * 60;
-                            builder = originalResponse.c();
+                            builder = originalResponse.newBuilder();
                             cacheControl = "public, max-age=";
                         } else {
                             maxAge = 7 * 24 * 60 * 60;
-                            builder = originalResponse.c();
+                            builder = originalResponse.newBuilder();
                             cacheControl = "public, only-if-cached, max-stale=";
                         }
                         // This replaces any Cache-Control the server sent, for example with
                         // "public, max-age=172800".
-                        builder.f.c("Cache-Control", cacheControl + maxAge);
-                        return builder.a();
+                        builder.header("Cache-Control", cacheControl + maxAge);
+                        return builder.build();
                     }
                 };
-                clientBuilder.f_4.add(cacheInterceptor);
-                clientBuilder.j = new f.c_2(httpCacheDirectory, cacheSize);
-                clientBuilder.k = null;
-                y client = new y(clientBuilder);
+                clientBuilder.addNetworkInterceptor(cacheInterceptor);
+                clientBuilder.cache(new Cache(httpCacheDirectory, cacheSize));
+                OkHttpClient client = clientBuilder.build();
 
-                e0.b_2 retrofitBuilder = new e0.b_2();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // The base URL ends in "/", so the relative path "get" resolves to .../api/get.
-                retrofitBuilder.a(API_BASE_URL);
-                i0.a(client, "client == null");
-                i0.a(client, "factory == null");
-                retrofitBuilder.b = client;
-                h.j0.a.a_2 converterFactory = new h.j0.a.a_2(new j());
-                List<h.j.a_2> converterFactories = retrofitBuilder.d;
-                i0.a(converterFactory, "factory == null");
-                converterFactories.add(converterFactory);
-                retrofit = retrofitBuilder.a();
+                retrofitBuilder.baseUrl(TranslateTask.address(API_BASE_URL));
+                retrofitBuilder.client(client);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                retrofit = retrofitBuilder.build();
 
 
             } else {
 
-                y.b_2 clientBuilder = new y.b_2();
-                clientBuilder.y_2 = c_2.a("timeout", 5L, TimeUnit.SECONDS);
-                y client = new y(clientBuilder);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                clientBuilder.callTimeout(5L, TimeUnit.SECONDS);
+                OkHttpClient client = clientBuilder.build();
 
-                e0.b_2 retrofitBuilder = new e0.b_2();
-                retrofitBuilder.a(API_BASE_URL);
-                i0.a(client, "client == null");
-                i0.a(client, "factory == null");
-                retrofitBuilder.b = client;
-                h.j0.a.a_2 converterFactory = new h.j0.a.a_2(new j());
-                List<h.j.a_2> converterFactories = retrofitBuilder.d;
-                i0.a(converterFactory, "factory == null");
-                converterFactories.add(converterFactory);
-                retrofit = retrofitBuilder.a();
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl(TranslateTask.address(API_BASE_URL));
+                retrofitBuilder.client(client);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                retrofit = retrofitBuilder.build();
             }
 
-            service = retrofit.a(TranslateService.class);
+            service = retrofit.create(TranslateService.class);
         }
         return service;
     }
 
-    public void translate(final Context context, d_2<TranslateResponse> responseCallback, String key) {
+    public void translate(final Context context, Callback<TranslateResponse> responseCallback, String key) {
         TranslateService service = getService(context);
         // The language pair is "en|ar" when the TypeTranslate flag is true (the default) and
         // "ar|en" when it is false.
         boolean enToAr = q.j.a(context, "TypeTranslate", true);
-        h.b_2<TranslateResponse> saltCall = service.search(key, enToAr ? "en|ar" : "ar|en");
-        saltCall.a(responseCallback);
+        Call<TranslateResponse> saltCall = service.search(key, enToAr ? "en|ar" : "ar|en");
+        saltCall.enqueue(responseCallback);
 
     }
 

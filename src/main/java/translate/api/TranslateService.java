@@ -2,14 +2,15 @@ package translate.api;
 
 import com.welvelia.arentranslator.model.TranslateResponse;
 
-import h.k0.d_2;
-import h.k0.p;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Each call sends the text as q and the language pair as langpair.
  */
 public interface TranslateService {
-    @d_2("get")
-    h.b_2<TranslateResponse> search(@p("q") String key,
-                                    @p("langpair") String langPair);
+    @GET("get")
+    Call<TranslateResponse> search(@Query("q") String key,
+                                    @Query("langpair") String langPair);
 }

@@ -10,7 +10,7 @@ public class TranslateModelKey extends c.c.d.u.a.c.d_2 {
   public final int language;
 
   public TranslateModelKey(int language, WorkerConfig modelSource) {
-    super(null, c.c.d.u.a.c.a_2.TRANSLATE);
+    super(null, app.flags.FeatureType.TRANSLATE);
     this.language = language;
   }
 

@@ -6,9 +6,10 @@ import b.b.k.q;
 
 import app.ads.DownloadPromptCallback;
 import app.database.DownloadPromptDialog;
-import app.work.util.OnSuccessListener;
-import app.flags.c_2;
-import app.translate.worker.b_2;
+import app.translate.worker.TranslateModelKey;
+import c.c.d.u.a.c.c_2;
+
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.Set;
 
@@ -24,7 +25,7 @@ public class DownloadCheckListener implements OnSuccessListener {
     public void onSuccess(Object result) {
         Set flags = (Set) result;
         try {
-            b_2 translateModelKey = new b_2(1, null);
+            TranslateModelKey translateModelKey = new TranslateModelKey(1, null);
             if (flags.contains(translateModelKey)) {
                 q.j.b(splashActivity, "DownloadingLanguage", false);
                 q.j.b(splashActivity, "ModelDownload", true);

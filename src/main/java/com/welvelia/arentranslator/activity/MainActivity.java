@@ -23,10 +23,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.ads.CancelDialogListener;
 import app.ads.LocaleBaseActivity;
@@ -35,20 +38,19 @@ import app.ads.NavigationItemListener;
 import app.ads.RateDialogListener;
 import app.database.ViewEnabler;
 
-import b.b.k.m;
 import b.b.k.q;
-import b.l.a.r;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import c.a.a.a.c_2;
-import c.a.a.a.h_2;
-import c.a.a.a.i;
+import c.a.a.a.BillingClient;
+import c.a.a.a.BillingClientStateListener;
+import c.a.a.a.BillingResult;
+import c.a.a.a.Purchase;
+import c.a.a.a.PurchasesUpdatedListener;
 import app.work.e_2;
 import app.work.g_2;
 import app.work.k;
-import app.work.l;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.fragment.MainFragment;
@@ -58,7 +60,10 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class MainActivity extends LocaleBaseActivity implements View.OnClickListener, i {
+import lib.ads.AdEventListener;
+import lib.ads.AdLoadError;
+
+public class MainActivity extends LocaleBaseActivity implements View.OnClickListener, PurchasesUpdatedListener {
     @Bind(R.id.toolbar)
     public Toolbar toolbar;
     @Bind(R.id.nav_view)
@@ -90,9 +95,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     public long lastAdTime = 0;
     public int adIntervalMultiplier = 1;
     public MainFragment mainFragment;
-    public c_2 client;
+    public BillingClient client;
     public boolean isVerticalStyle;
-    public b.b.k.c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public int pendingAction = 0; // 0 = translate text, 1 = translate image
     public c.c.d.u.c.e.a_2 pendingImage;
 
@@ -110,9 +115,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             e_2 adRequest = new e_2.a_2().a();
             if (bannerAd != null) {
                 bannerAd.a(adRequest);
-                bannerAd.setAdListener(new c.c.b.b.a.c_2() {
+                bannerAd.setAdListener(new AdEventListener() {
                     @Override
-                    public void M() {
+                    public void onAdLoaded() {
                         if (adViewContainer != null) {
                             adViewContainer.setVisibility(View.VISIBLE);
                         }
@@ -122,7 +127,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void a(l errorCode) {
+                    public void onAdFailedToLoad(AdLoadError errorCode) {
                         if (adViewContainer != null) {
                             adViewContainer.setVisibility(View.GONE);
                         }
@@ -132,9 +137,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
 
             interstitialAd = new k(this);
             interstitialAd.a(getString(R.string.banner_ad_unit_home_full_id));
-            interstitialAd.a(new c.c.b.b.a.c_2() {
+            interstitialAd.a(new AdEventListener() {
                 @Override
-                public void b() {
+                public void onAdClosed() {
                     MainActivity.this.requestInterstitialAfterAd(MainActivity.this);
                     if (pendingAction == 0) {
                         if (mainFragment != null)
@@ -209,10 +214,10 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 translate = "";
             else
                 translate = this.mainFragment.textView.getText().toString();
-            r ft = q().a();
-            ft.a(this.mainFragment);
-            ft.a(new r.a_2(7, this.mainFragment));
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.detach(this.mainFragment);
+            ft.attach(this.mainFragment);
+            ft.commit();
             if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 this.isVerticalStyle = true;
                 styleImage.setImageResource(R.drawable.ic_style_vertical);
@@ -239,49 +244,43 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     }
 
     public final void requestInterstitial() {
-        if (!this.interstitialAd.a.c() && !this.interstitialAd.a()) {
+        if (!this.interstitialAd.isLoading() && !this.interstitialAd.a()) {
             e_2 adRequest = new e_2.a_2().a();
-            this.interstitialAd.a.a(adRequest.a);
+            this.interstitialAd.loadAd(adRequest);
         }
     }
 
     public final void setupDrawer() {
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        if (v() != null) {
-            v().c(true);
-            v().e(true);
-            v().a("");
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setTitle("");
 
-            drawerToggle = new b.b.k.c_2
+            drawerToggle = new ActionBarDrawerToggle
                     (this, drawerLayout, toolbar, R.string.open, R.string.close) {
                 @Override
-                public void a(View view) {
-                    MainActivity.this.t();
+                public void onDrawerClosed(View view) {
+                    MainActivity.this.invalidateOptionsMenu();
                 }
 
                 @Override
-                public void b(View view) {
-                    MainActivity.this.t();
+                public void onDrawerOpened(View view) {
+                    MainActivity.this.invalidateOptionsMenu();
                 }
             };
             // enable the drawer indicator, attach the toggle and sync it with the drawer state
-            if (true != drawerToggle.f) {
-                drawerToggle.a(drawerToggle.c, drawerToggle.b_4.e(Gravity.START) ? drawerToggle.h : drawerToggle.g);
-                drawerToggle.f = true;
-            }
-            drawerLayout.a(drawerToggle);
-            drawerToggle.a(drawerToggle.b_4.e(Gravity.START) ? 1.0F : 0.0F);
-            if (drawerToggle.f) {
-                drawerToggle.a(drawerToggle.c, drawerToggle.b_4.e(Gravity.START) ? drawerToggle.h : drawerToggle.g);
-            }
+            drawerToggle.setDrawerIndicatorEnabled(true);
+            drawerLayout.addDrawerListener(drawerToggle);
+            drawerToggle.syncState();
         }
     }
 
     public final void setupRemoveAdsMenu() {
         try {
-            View view = navigationView.b(0);
+            View view = navigationView.getHeaderView(0);
             LinearLayout llRemoveAds = (LinearLayout) view.findViewById(R.id.nav_remove_ads);
             TextView tvThankYou = (TextView) view.findViewById(R.id.thankyou_tv);
 
@@ -327,13 +326,13 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             actionCount = 0;
             lastAdTime = Calendar.getInstance().getTimeInMillis();
             pendingAction = 0;
-            interstitialAd.a.d();
+            interstitialAd.show();
         } else if (mainFragment != null)
             mainFragment.translateText();
     }
 
     @Override
-    public void a(c.a.a.a.g_2 billingResult, List<h_2> list) {
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
 
     }
 
@@ -373,7 +372,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                                 q.j.b(this, "TimeUsing", 0);
                                 pendingAction = 1;
                                 pendingImage = firebaseVisionImage;
-                                interstitialAd.a.d();
+                                interstitialAd.show();
                                 return;
                             }
                             q.j.b(this, "TimeUsing", timesUsing);
@@ -410,16 +409,16 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                         mainFragment.setInputText(original);
                         mainFragment.showTranslation(translated);
                     }
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                 }
             } else if (requestCode == 99) {
                 if (resultCode == RESULT_OK) {
                     if (mainFragment != null) {
-                        drawerLayout.a(Gravity.START);
+                        drawerLayout.closeDrawer(Gravity.START);
                         mainFragment.applyTextSizes();
                     }
                 } else if (resultCode == 99 && q.j.a(this, "AppStyle", true) != isVerticalStyle && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    drawerLayout.a(Gravity.START);
+                    drawerLayout.closeDrawer(Gravity.START);
                     refreshStyleLayout();
                 }
             } else if (requestCode == 2001 && resultCode == RESULT_OK) {
@@ -439,21 +438,19 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout != null && drawerLayout.e(Gravity.START)) {
-            drawerLayout.a(Gravity.START);
+        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
-            m.a_2 builder = new m.a_2(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             if (q.j.a(this, "RatingClick", false))
-                builder.a.h = getString(R.string.confirm_msg);
+                builder.setMessage(getString(R.string.confirm_msg));
             else {
-                builder.a.h = getString(R.string.confirm_msg1);
-                AlertController.b_2 params = builder.a;
-                params.o = getString(R.string.rate);
-                params.q = new RateDialogListener(this);
+                builder.setMessage(getString(R.string.confirm_msg1));
+                builder.setNeutralButton(getString(R.string.rate), new RateDialogListener(this));
             }
-            builder.a(getString(R.string.cancel), new CancelDialogListener(this));
-            builder.b(getString(R.string.dialog_exit), new ExitDialogListener(this));
-            builder.a().show();
+            builder.setNegativeButton(getString(R.string.cancel), new CancelDialogListener(this));
+            builder.setPositiveButton(getString(R.string.dialog_exit), new ExitDialogListener(this));
+            builder.create().show();
         }
     }
 
@@ -488,16 +485,16 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
 
             navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
             setupRemoveAdsMenu();
-            b.q.a.a_2.a(this).a(downloadReceiver, new IntentFilter("download_success"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, new IntentFilter("download_success"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         mainFragment = new MainFragment();
-        r ft = q().a();
-        ft.a(R.id.frame_layout, mainFragment, "MainFragment", 2);
-        ft.g = 4099;
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.replace(R.id.frame_layout, mainFragment, "MainFragment");
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
+        ft.commit();
         styleImage.setOnClickListener(this);
         swapLayout.setOnClickListener(this);
         if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
@@ -508,26 +505,26 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             styleImage.setImageResource(R.drawable.ic_style_horizontal);
         }
 
-        c_2.a_2 builder = c_2.a(this);
+        BillingClient.Builder builder = BillingClient.newBuilder(this);
         builder.a = true;
         builder.c = this;
-        client = builder.a();
-        client.a(new c.a.a.a.e_2() {
+        client = builder.build();
+        client.startConnection(new BillingClientStateListener() {
             @Override
-            public void a() {
+            public void onBillingServiceDisconnected() {
 
             }
 
             @Override
-            public void a(c.a.a.a.g_2 responseCode) {
+            public void onBillingSetupFinished(BillingResult responseCode) {
                 try {
                     if (responseCode.a == 0) {
-                        h_2.a_2 subResults = client.a("subs");
+                        Purchase.PurchasesResult subResults = client.queryPurchases("subs");
                         if (subResults.a != null && subResults.a.size() > 0) {
-                            for (h_2 purchase : subResults.a) {
-                                if (purchase.c().equals("upgrade_premium") || purchase.c().equals("upgrade_premium_2")) {
+                            for (Purchase purchase : subResults.a) {
+                                if (purchase.getSku().equals("upgrade_premium") || purchase.getSku().equals("upgrade_premium_2")) {
                                     if (!isPremium) {
-                                        Log.e("here", purchase.c());
+                                        Log.e("here", purchase.getSku());
                                         isPremium = true;
                                         q.j.b(MainActivity.this, "IsPremium", true);
                                         setupRemoveAdsMenu();
@@ -569,7 +566,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         if (bannerAd != null)
             bannerAd.a();
         q.j.b(this, "DownloadingLanguage", false);
-        b.q.a.a_2.a(this).a(downloadReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         ButterKnife.unbind(this);
     }
 
@@ -596,13 +593,13 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             if (bannerAd != null) {
                 bannerAd.c();
             }
-            if (client != null && client.a()) {
-                h_2.a_2 subResults = client.a("subs");
+            if (client != null && client.isReady()) {
+                Purchase.PurchasesResult subResults = client.queryPurchases("subs");
                 if (subResults.a != null && subResults.a.size() > 0) {
-                    for (h_2 purchase : subResults.a) {
-                        if (purchase.c().equals("upgrade_premium") || purchase.c().equals("upgrade_premium_2")) {
+                    for (Purchase purchase : subResults.a) {
+                        if (purchase.getSku().equals("upgrade_premium") || purchase.getSku().equals("upgrade_premium_2")) {
                             if (!isPremium) {
-                                Log.e("here", purchase.c());
+                                Log.e("here", purchase.getSku());
                                 isPremium = true;
                                 q.j.b(this, "IsPremium", true);
                                 setupRemoveAdsMenu();

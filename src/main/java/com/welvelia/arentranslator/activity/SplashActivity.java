@@ -9,6 +9,8 @@ import android.support.IResultReceiver;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.ads.LocaleBaseActivity;
 
 import b.b.k.q;
@@ -24,10 +26,6 @@ import c.a.a.a.PurchasesUpdatedListener;
 import app.work.RequestConfiguration;
 import app.work.factory.nn2;
 import app.util.k5;
-import app.work.util.OnCompleteListener;
-import app.work.util.OnFailureListener;
-import app.work.util.Task;
-import app.work.util.k0;
 import c.c.d.FirebaseApp;
 import app.work2.FirebaseRemoteConfig;
 import app.work2.n;
@@ -35,6 +33,10 @@ import c.c.d.w.p.f_2;
 import c.c.d.w.p.l;
 
 import com.welvelia.arentranslator.R;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +68,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
         try {
             // Make sure the app's drawables can be loaded before going on
             try {
-                b.h.e.a_2.c(this, R.drawable.greyscale_regular);
+                ContextCompat.getDrawable(this, R.drawable.greyscale_regular);
             } catch (Resources.NotFoundException e) {
                 startActivity(new Intent(this, DrawablesValidator.class));
                 finish();
@@ -117,18 +119,18 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
             f_2.b_2 containerBuilder = f_2.b();
             containerBuilder.a(defaults);
             f_2 defaultsContainer = containerBuilder.a();
-            remoteConfig.f.a(defaultsContainer, true).a(c.c.d.w.a_2.a);
+            remoteConfig.f.a(defaultsContainer, true).onSuccessTask(c.c.d.w.a_2.a);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             k5.b((Object) null);
         }
-        remoteConfig.a().a(remoteConfig.c_4, new c.c.d.w.c_2(remoteConfig))
+        remoteConfig.a().onSuccessTask(remoteConfig.c_4, new c.c.d.w.c_2(remoteConfig))
                 .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
                         try {
                             long helpType = 0L;
-                            if (task.d()) {
+                            if (task.isSuccessful()) {
                                 // Look the value up in the first cache, then the second; 0 if neither has it
                                 l valueHandler = remoteConfig.h;
                                 Long primaryValue = l.a(valueHandler.a, "aren_help_type");
@@ -197,7 +199,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
             c.c.d.u.a.c.c_2 modelManager = c.c.d.u.a.c.c_2.a();
             Task task = modelManager.a.get(c.c.d.u.b.d.b_2.class).get().a();
             task.addOnSuccessListener(new DownloadCheckListener(this, modelManager));
-            ((k0) task).addOnFailureListener(c.c.b.b.o.l.a, new OnFailureListener() {
+            task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 @Override
                 public void onFailure(Exception ex) {
                     Log.e("ss2", "onFailure");

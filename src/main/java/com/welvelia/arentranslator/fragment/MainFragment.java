@@ -30,16 +30,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import b.b.k.q;
-import b.l.a.i;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import app.work.util.f_2;
-import app.work.util.g_2;
-import app.work.util.j;
-import app.work.util.k0;
-import app.work.util.l;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.activity.MainActivity;
@@ -115,14 +113,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         int layoutRes;
         // The alternative layout is used only when "AppStyle" is false and the device is in
         // portrait. Every other combination, including landscape with "AppStyle" false, uses
         // content_main. Both layouts must contain every view id bound below.
-        if (!q.j.a(q(), "AppStyle", true) && B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (!q.j.a(getActivity(), "AppStyle", true) && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Alternative layout selected
             layoutRes = R.layout.content_main_2;
         } else {
@@ -158,7 +156,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // After J() unbinds the views, editText is null. A text change arriving late then
+                // After onDestroyView() unbinds the views, editText is null. A text change arriving late then
                 // does nothing instead of throwing.
                 if (editText != null) {
                     if (editText.getText().toString().isEmpty()) {
@@ -184,28 +182,28 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // Text sizes are stored in sp and default to 18 when "InputSize" or "TransSize" has never
         // been saved. applyTextSizes repeats these reads so the sizes can change after creation.
-        int loadedInputSize = q.j.a(q(), "InputSize", 18);
+        int loadedInputSize = q.j.a(getActivity(), "InputSize", 18);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedInputSize);
 
-        int loadedOutputSize = q.j.a(q(), "TransSize", 18);
+        int loadedOutputSize = q.j.a(getActivity(), "TransSize", 18);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedOutputSize);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(q()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         return view;
     }
 
     @Override
-    public void J() {
-        F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unbinding sets every bound view field to null. Any callback that can run after this
         // point must null-check those fields or rely on a surrounding catch.
         ButterKnife.unbind(this);
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
 
         // speechEngine holds only the engine created by the most recent volume press. Only that
         // one is stopped and shut down here.
@@ -224,23 +222,23 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             switch (view.getId()) {
                 case R.id.send_button:
 
-                    if (!editText.getText().toString().isEmpty() && q() != null) {
+                    if (!editText.getText().toString().isEmpty() && getActivity() != null) {
                         // The input's language is identified before translating. If the text is
                         // detected as "ar" while "TypeTranslate" is true (English source), the
                         // direction flips to false. If it is detected as "en" while the flag is
                         // false, it flips to true. Any other code leaves the direction unchanged.
-                        j<String> identifyTask = c.c.d.u.b.a_2.b().a().b(editText.getText().toString());
-                        identifyTask.a(new g_2() {
+                        Task<String> identifyTask = c.c.d.u.b.a_2.b().a().b(editText.getText().toString());
+                        identifyTask.addOnSuccessListener(new OnSuccessListener() {
                             @Override
-                            public void a(Object result) {
+                            public void onSuccess(Object result) {
                                 String languageCode = (String) result;
                                 try {
                                     if (languageCode != null) {
-                                        if (languageCode.equals("ar") && q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
-                                            q.j.b(MainFragment.this.q(), "TypeTranslate", false);
+                                        if (languageCode.equals("ar") && q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                            q.j.b(MainFragment.this.getActivity(), "TypeTranslate", false);
                                             updateLanguageLabels();
-                                        } else if (languageCode.equals("en") && !q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
-                                            q.j.b(MainFragment.this.q(), "TypeTranslate", true);
+                                        } else if (languageCode.equals("en") && !q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                            q.j.b(MainFragment.this.getActivity(), "TypeTranslate", true);
                                             updateLanguageLabels();
                                         }
                                     }
@@ -248,23 +246,23 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                     // identification whatever language came back. The failure
                                     // callback below calls it too, so a failed identification
                                     // still translates in the current direction.
-                                    if (MainFragment.this.q() instanceof MainActivity) {
-                                        ((MainActivity) MainFragment.this.q()).onTranslateRequested();
+                                    if (MainFragment.this.getActivity() instanceof MainActivity) {
+                                        ((MainActivity) MainFragment.this.getActivity()).onTranslateRequested();
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
                             }
                         });
-                        f_2 errorCallback = new f_2() {
+                        OnFailureListener errorCallback = new OnFailureListener() {
                             @Override
-                            public void a(Exception exception) {
-                                if (MainFragment.this.q() instanceof MainActivity) {
-                                    ((MainActivity) MainFragment.this.q()).onTranslateRequested();
+                            public void onFailure(Exception exception) {
+                                if (MainFragment.this.getActivity() instanceof MainActivity) {
+                                    ((MainActivity) MainFragment.this.getActivity()).onTranslateRequested();
                                 }
                             }
                         };
-                        ((k0) identifyTask).a(l.a, errorCallback);
+                        identifyTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
                     }
                     break;
 
@@ -276,7 +274,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // The "\n###dict" marker is removed first, because dictionary output carries
                     // it at the end of the text. The output is cleared so it cannot show text in
                     // the old direction.
-                    q.j.b(q(), "TypeTranslate", !q.j.a(q(), "TypeTranslate", true));
+                    q.j.b(getActivity(), "TypeTranslate", !q.j.a(getActivity(), "TypeTranslate", true));
                     updateLanguageLabels();
                     copiedText = textView.getText().toString();
                     // showTranslation keeps the marker in textView even in list mode. Every reader
@@ -304,16 +302,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // The output is spoken in the target language: ar_SA when "TypeTranslate" is
                     // true, en_US otherwise. volume_button_1 uses the opposite mapping for the
                     // input text.
-                    speechEngine = new TextToSpeech(q(), new TextToSpeech.OnInitListener() {
+                    speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
 
                         @Override
                         public void onInit(int i) {
                             try {
                                 if (i == TextToSpeech.SUCCESS) {
                                     int result = speechEngine.setLanguage((q.j
-                                            .a(q(),
+                                            .a(getActivity(),
                                                     "TypeTranslate",
-                                                    true)) ? new Locale("ar_SA") : new Locale("en_US"));
+                                                    true)) ? new Locale("ar", "SA") : new Locale("en", "US"));
 
                                     // Missing voice data or an unsupported language goes to q.j.c
                                     // instead of speaking. Failed engine initialisation goes to
@@ -321,7 +319,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                     // afterwards.
                                     if (result == TextToSpeech.LANG_MISSING_DATA
                                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                        q.j.c(q());
+                                        q.j.c(getActivity());
                                     } else {
                                         // copiedText is read when the engine finishes
                                         // initialising, not when the button was pressed. Another
@@ -332,7 +330,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                                 null);
                                     }
                                 } else {
-                                    q.j.d(q());
+                                    q.j.d(getActivity());
                                 }
                                 progressBar2.setVisibility(View.GONE);
                             } catch (Exception e) {
@@ -344,15 +342,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 case R.id.copy_button_2:
 
                     copiedText = textView.getText().toString();
-                    if (!copiedText.isEmpty() && q() != null) {
+                    if (!copiedText.isEmpty() && getActivity() != null) {
                         if (copiedText.contains("\n###dict"))
                             copiedText = copiedText.replace("\n###dict", "");
 
-                        ClipboardManager clipboard = (ClipboardManager) q().getSystemService(Context.CLIPBOARD_SERVICE);
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label", copiedText);
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
-                            Toast.makeText(q(), a(R.string.copied), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getString(R.string.copied), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -369,29 +367,25 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         sendIntent.setType("text/plain");
                         // A fragment without a host throws here. The outer catch swallows it, so
                         // sharing while detached does nothing.
-                        i host = this.t;
-                        if (host == null) {
-                            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
-                        }
-                        ((b.l.a.e_2.a_2) host).this$0.a(this, sendIntent, -1, null);
+                        startActivity(sendIntent);
                     }
                     break;
                 case R.id.volume_button_1:
                     String input = editText.getText().toString();
                     if (!input.isEmpty()) {
                         progressBar.setVisibility(View.VISIBLE);
-                        speechEngine = new TextToSpeech(q(), new TextToSpeech.OnInitListener() {
+                        speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
                             @Override
                             public void onInit(int status) {
                                 try {
                                     if (status == TextToSpeech.SUCCESS) {
                                         int result = speechEngine.setLanguage((q.j
-                                                .a(q(),
+                                                .a(getActivity(),
                                                         "TypeTranslate",
-                                                        true)) ? new Locale("en_US") : new Locale("ar_SA"));
+                                                        true)) ? new Locale("en", "US") : new Locale("ar", "SA"));
                                         if (result == TextToSpeech.LANG_MISSING_DATA
                                                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                            q.j.c(q());
+                                            q.j.c(getActivity());
                                         } else {
                                             // The input is read again at init time, so edits made
                                             // while the engine starts are what gets spoken.
@@ -400,7 +394,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                                     null);
                                         }
                                     } else {
-                                        q.j.d(q());
+                                        q.j.d(getActivity());
                                     }
                                     progressBar.setVisibility(View.GONE);
                                 } catch (Exception e) {
@@ -412,19 +406,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     break;
                 case R.id.copy_button_1:
                     input = editText.getText().toString();
-                    if (!input.isEmpty() && q() != null) {
-                        ClipboardManager clipboard = (ClipboardManager) q().getSystemService(Context.CLIPBOARD_SERVICE);
+                    if (!input.isEmpty() && getActivity() != null) {
+                        ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clip = ClipData.newPlainText("label", input);
                         if (clipboard != null) {
                             clipboard.setPrimaryClip(clip);
 
-                            Toast.makeText(q(), a(R.string.copied), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), getString(R.string.copied), Toast.LENGTH_SHORT).show();
                         }
                     }
                     break;
                 case R.id.image_button:
-                    if (q() != null) {
-                        final Dialog dialog = new Dialog(q());
+                    if (getActivity() != null) {
+                        final Dialog dialog = new Dialog(getActivity());
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_choose_image);
                         Button pickImageBtn = (Button) dialog.findViewById(R.id.pick_image_btn);
@@ -435,26 +429,26 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                 getImageFromGalleryIntent.setType("image/*");
                                 getImageFromGalleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                 try {
-                                    if (MainFragment.this.q() != null) {
+                                    if (MainFragment.this.getActivity() != null) {
                                         // The first pick button forces the direction to English
                                         // source ("TypeTranslate" true) before choosing an image.
                                         // The second forces Arabic source. Each switches by
                                         // clicking swap, which also moves the output text into the
                                         // input.
-                                        if (!q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                        if (!q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
                                             MainFragment.this.swapButton.performClick();
                                         }
                                         // The request codes 1993 (gallery), 1994 (camera) and 1992
                                         // (voice) must stay distinct and must match the host
                                         // activity's result handling. The results arrive at the
                                         // activity, not at this fragment.
-                                        MainFragment.this.q().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
+                                        MainFragment.this.getActivity().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
                                     }
                                 } catch (Exception e) {
                                     // An exception from startActivityForResult means no app could
                                     // handle the content picker. Reaching this path shows the
                                     // install_file_manager message.
-                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.install_file_manager));
+                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
                                 }
                                 dialog.dismiss();
                             }
@@ -467,14 +461,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                 getImageFromGalleryIntent.setType("image/*");
                                 getImageFromGalleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                 try {
-                                    if (MainFragment.this.q() != null) {
-                                        if (q.j.a(MainFragment.this.q(), "TypeTranslate", true)) {
+                                    if (MainFragment.this.getActivity() != null) {
+                                        if (q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
                                             MainFragment.this.swapButton.performClick();
                                         }
-                                        MainFragment.this.q().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
+                                        MainFragment.this.getActivity().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
                                     }
                                 } catch (Exception e) {
-                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.install_file_manager));
+                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
                                 }
                                 dialog.dismiss();
                             }
@@ -485,11 +479,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             public void onClick(View view) {
                                 Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                                 try {
-                                    if (MainFragment.this.q() != null) {
-                                        MainFragment.this.q().startActivityForResult(cameraIntent, 1994);
+                                    if (MainFragment.this.getActivity() != null) {
+                                        MainFragment.this.getActivity().startActivityForResult(cameraIntent, 1994);
                                     }
                                 } catch (Exception e) {
-                                    q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.no_camera));
+                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.no_camera));
                                 }
                                 dialog.dismiss();
                             }
@@ -512,8 +506,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     if (lastInputText.isEmpty() || textView.getText().toString().isEmpty())
                         break;
 
-                    AsyncTask<Void, Void, Long> longQueryTask = new LongQueryTask(TranslatorDatabase.getInstance(q()), lastInputText, textView.getText().toString(),
-                            (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar",
+                    AsyncTask<Void, Void, Long> longQueryTask = new LongQueryTask(TranslatorDatabase.getInstance(getActivity()), lastInputText, textView.getText().toString(),
+                            (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
                             new LongQueryTask.LongResultListener() {
                                 @Override
                                 public void onResult(long value) {
@@ -523,10 +517,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                         // greater than 0. Zero or a negative value shows
                                         // something_went_wrong.
                                         if (value > 0)
-                                            message = MainFragment.this.a(R.string.added_to_favorite);
+                                            message = MainFragment.this.getString(R.string.added_to_favorite);
                                         else
-                                            message = MainFragment.this.a(R.string.something_went_wrong);
-                                        Toast.makeText(MainFragment.this.q(), message, Toast.LENGTH_SHORT).show();
+                                            message = MainFragment.this.getString(R.string.something_went_wrong);
+                                        Toast.makeText(MainFragment.this.getActivity(), message, Toast.LENGTH_SHORT).show();
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -549,17 +543,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * including HelpType 2, falls back to the downloaded on-device model.
      */
     public static void translateEditText(MainFragment fragment) {
-        if (fragment.q() != null) {
-            if (q.j.b(fragment.q()) && q.j.a(fragment.q(), "HelpType", 0L) != 2L) {
+        if (fragment.getActivity() != null) {
+            if (q.j.b(fragment.getActivity()) && q.j.a(fragment.getActivity(), "HelpType", 0L) != 2L) {
                 // HelpType 1 uses TranslateApiClient. Any other value except 2 uses TranslateTask,
                 // where the source and target codes are always opposite ("en"/"ar").
-                if (q.j.a(fragment.q(), "HelpType", 0L) == 1L) {
-                    TranslateApiClient.getInstance(fragment.q()).translate(fragment.q(), new TranslateCallback(fragment), fragment.editText.getText().toString());
+                if (q.j.a(fragment.getActivity(), "HelpType", 0L) == 1L) {
+                    TranslateApiClient.getInstance(fragment.getActivity()).translate(fragment.getActivity(), new TranslateCallback(fragment), fragment.editText.getText().toString());
                 } else {
                     AsyncTask<Void, Void, String> translateTask = new TranslateTask(fragment.editText.getText().toString(),
-                            fragment.a(R.string.text2),
-                            (q.j.a(fragment.q(), "TypeTranslate", true)) ? "en" : "ar",
-                            (!q.j.a(fragment.q(), "TypeTranslate", true)) ? "en" : "ar"
+                            fragment.getString(R.string.text2),
+                            (q.j.a(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar",
+                            (!q.j.a(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar"
                             , new EditTextTranslateCallback(fragment));
                     translateTask.execute();
                 }
@@ -570,12 +564,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     public final void downloadModel() {
-        if (q() != null) {
+        if (getActivity() != null) {
             // "ModelDownload" defaults to false. Until it is set, no model request is made, the
             // first_open message is shown, and the translate spinner is hidden so it does not stay
             // spinning.
-            if (!q.j.a(q(), "ModelDownload", false)) {
-                q.j.c(q(), a(R.string.first_open));
+            if (!q.j.a(getActivity(), "ModelDownload", false)) {
+                q.j.c(getActivity(), getString(R.string.first_open));
                 if (translateProgress != null) {
                     translateProgress.setVisibility(View.GONE);
                 }
@@ -585,7 +579,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Source 11 with target 1 is used for the English-source direction. The reverse pair
             // is used for the other direction. Both values are passed through q.j.c before the
             // request is built.
-            if (q.j.a(q(), "TypeTranslate", true)) {
+            if (q.j.a(getActivity(), "TypeTranslate", true)) {
                 Integer source = 11;
                 Integer target = 1;
                 q.j.c(source);
@@ -602,32 +596,32 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
             // Translation starts only after the model download task succeeds. The input text is
             // read at that moment, so edits made during the download are what gets translated.
-            j<Void> downloadModelTask = translator.a();
-            downloadModelTask.a(new g_2() {
+            Task<Void> downloadModelTask = translator.a();
+            downloadModelTask.addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public void a(Object param) {
+                public void onSuccess(Object param) {
                     try {
-                        j<String> translateTask = translator.b(editText.getText().toString());
-                        translateTask.a(new TranslationResultCallback(this));
-                        ErrorToastCallback errorCallback = new ErrorToastCallback(this);
-                        ((k0) translateTask).a(l.a, errorCallback);
+                        Task<String> translateTask = translator.b(editText.getText().toString());
+                        translateTask.addOnSuccessListener(new TranslationResultCallback(MainFragment.this));
+                        ErrorToastCallback errorCallback = new ErrorToastCallback(MainFragment.this);
+                        translateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             });
-            f_2 errorCallback = new f_2() {
+            OnFailureListener errorCallback = new OnFailureListener() {
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     String errorMessage = exception.getMessage();
                     // If the exception has no message, or an empty one, the generic
                     // download_model_error string is shown instead.
                     if (errorMessage == null || errorMessage.isEmpty())
-                        errorMessage = MainFragment.this.a(R.string.download_model_error);
-                    q.j.c(MainFragment.this.q(), errorMessage);
+                        errorMessage = MainFragment.this.getString(R.string.download_model_error);
+                    q.j.c(MainFragment.this.getActivity(), errorMessage);
                 }
             };
-            ((k0) downloadModelTask).a(l.a, errorCallback);
+            downloadModelTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
         }
     }
 
@@ -639,14 +633,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public final void startVoiceInput() {
         Intent speechInputIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (q.j.a(q(), "TypeTranslate", true)) ? "en_US" : "ar_SA");
-        speechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, a((q.j.a(q(), "TypeTranslate", true)) ? R.string.please_speak : R.string.please_speak_2));
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (q.j.a(getActivity(), "TypeTranslate", true)) ? "en_US" : "ar_SA");
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString((q.j.a(getActivity(), "TypeTranslate", true)) ? R.string.please_speak : R.string.please_speak_2));
         try {
-            if (q() != null) {
-                q().startActivityForResult(speechInputIntent, 1992);
+            if (getActivity() != null) {
+                getActivity().startActivityForResult(speechInputIntent, 1992);
             }
         } catch (Exception exception) {
-            q.j.e(q());
+            q.j.e(getActivity());
         }
     }
 
@@ -658,21 +652,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // English source uses the detector with a null config and flag true. Arabic source
             // uses an empty-language config with flag false when q.j.b(...) holds. Otherwise it
             // falls back to the null-config detector and shows internet_needed.
-            if (q.j.a(q(), "TypeTranslate", true)) {
+            if (q.j.a(getActivity(), "TypeTranslate", true)) {
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
-            } else if (q.j.b(q())) {
+            } else if (q.j.b(getActivity())) {
                 ArrayList<String> languages = new ArrayList<>();
                 c.c.d.u.c.f.a_2 detectorConfig = new c.c.d.u.c.f.a_2(languages, 1, false, null);
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, detectorConfig, false);
             } else {
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
-                q.j.c(q(), a(R.string.internet_needed));
+                q.j.c(getActivity(), getString(R.string.internet_needed));
             }
 
-            j<c.c.d.u.c.f.b_2> languageTask = languageDetector.a(detectRequest);
-            languageTask.a(new g_2() {
+            Task<c.c.d.u.c.f.b_2> languageTask = languageDetector.a(detectRequest);
+            languageTask.addOnSuccessListener(new OnSuccessListener() {
                 @Override
-                public void a(Object result) {
+                public void onSuccess(Object result) {
                     c.c.d.u.c.f.b_2 detectResult = (c.c.d.u.c.f.b_2) result;
                     try {
                         detectProgress.setVisibility(View.GONE);
@@ -685,23 +679,23 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                 }
             });
-            f_2 errorCallback = new f_2() {
+            OnFailureListener errorCallback = new OnFailureListener() {
                 @Override
-                public void a(Exception exception) {
+                public void onFailure(Exception exception) {
                     try {
                         detectProgress.setVisibility(View.GONE);
-                        q.j.c(MainFragment.this.q(), MainFragment.this.a(R.string.something_went_wrong));
+                        q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.something_went_wrong));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
             };
-            ((k0) languageTask).a(l.a, errorCallback);
+            languageTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {
-            if (q() != null) {
-                Toast.makeText(q(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
+            if (getActivity() != null) {
+                Toast.makeText(getActivity(), "out of memory, please restart app and try again", Toast.LENGTH_SHORT).show();
             }
             error.printStackTrace();
         }
@@ -714,7 +708,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // The local database is checked before any translator is used. A non-empty cached
             // result is shown and saved with type "0". A null or empty result falls through to
             // translateEditText.
-            AsyncTask<Void, Void, String> queryTask = new TextQueryTask(TranslatorDatabase.getInstance(q()), new TextQueryTask.TextResultListener() {
+            AsyncTask<Void, Void, String> queryTask = new TextQueryTask(TranslatorDatabase.getInstance(getActivity()), new TextQueryTask.TextResultListener() {
                 @Override
                 public void onResult(String translation) {
                     try {
@@ -728,7 +722,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 }
-            }, editText.getText().toString(), (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar", "0");
+            }, editText.getText().toString(), (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar", "0");
             queryTask.execute();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -740,10 +734,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * showTranslation has put the result into textView, or the old output would be saved.
      */
     public final void saveTranslation(String type) {
-        AsyncTask<Void, Void, Long> insertTask = new InsertTask(TranslatorDatabase.getInstance(q()),
+        AsyncTask<Void, Void, Long> insertTask = new InsertTask(TranslatorDatabase.getInstance(getActivity()),
                 editText.getText().toString(),
                 textView.getText().toString(),
-                (q.j.a(q(), "TypeTranslate", true)) ? "en" : "ar",
+                (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
                 type);
         insertTask.execute();
     }
@@ -775,16 +769,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     if (!item.isEmpty())
                         finalList.add(item);
                 }
-                SpeakAdapter adapter = new SpeakAdapter(q(), finalList, new SpeakAdapter.SpeakListener() {
+                SpeakAdapter adapter = new SpeakAdapter(getActivity(), finalList, new SpeakAdapter.SpeakListener() {
                     @Override
                     public void onCopy(String text) {
-                        if (!text.isEmpty() && MainFragment.this.q() != null) {
-                            ClipboardManager clipboard = (ClipboardManager) MainFragment.this.q().getSystemService(Context.CLIPBOARD_SERVICE);
+                        if (!text.isEmpty() && MainFragment.this.getActivity() != null) {
+                            ClipboardManager clipboard = (ClipboardManager) MainFragment.this.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clip = ClipData.newPlainText("label", text);
                             if (clipboard != null) {
                                 clipboard.setPrimaryClip(clip);
 
-                                Toast.makeText(MainFragment.this.q(), MainFragment.this.a(R.string.copied), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.copied), Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -803,47 +797,47 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // Update text size based on saved values
         if (editText != null && textView != null) {
 
-            int inputSize = q.j.a(q(), "InputSize", 18);
+            int inputSize = q.j.a(getActivity(), "InputSize", 18);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
 
-            int outputSize = q.j.a(q(), "TransSize", 18);
+            int outputSize = q.j.a(getActivity(), "TransSize", 18);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, outputSize);
 
             // An adapter that is already showing is told to redraw so its rows pick up the new
             // sizes.
             if (recyclerView.getVisibility() == View.VISIBLE && recyclerView.getAdapter() != null) {
-                recyclerView.getAdapter().b_4.b();
+                recyclerView.getAdapter().notifyDataSetChanged();
             }
         }
     }
 
     public void updateLanguageLabels() {
-        boolean isEnglishSource = q.j.a(q(), "TypeTranslate", true);
+        boolean isEnglishSource = q.j.a(getActivity(), "TypeTranslate", true);
 
         if (isEnglishSource) {
             // The labels follow the same portrait/landscape split as the layout choice, with the
             // shorter *_2 strings in landscape. The label pair swaps order with the direction.
-            if (B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                cardTitleTV1.setText(a(R.string.english));
-                cardTitleTV2.setText(a(R.string.vietnamese));
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                cardTitleTV1.setText(getString(R.string.english));
+                cardTitleTV2.setText(getString(R.string.vietnamese));
             } else {
-                cardTitleTV1.setText(a(R.string.english_2));
-                cardTitleTV2.setText(a(R.string.vietnamese_2));
+                cardTitleTV1.setText(getString(R.string.english_2));
+                cardTitleTV2.setText(getString(R.string.vietnamese_2));
             }
             // The labels are set even while detached. The host is cast to MainActivity without a
             // check, so another host type would throw here.
-            if (q() == null) return;
-            ((MainActivity) q()).onLanguageChanged(true);
+            if (getActivity() == null) return;
+            ((MainActivity) getActivity()).updateLanguageLabels(true);
         } else {
-            if (B().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-                cardTitleTV1.setText(a(R.string.vietnamese));
-                cardTitleTV2.setText(a(R.string.english));
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                cardTitleTV1.setText(getString(R.string.vietnamese));
+                cardTitleTV2.setText(getString(R.string.english));
             } else {
-                cardTitleTV1.setText(a(R.string.vietnamese_2));
-                cardTitleTV2.setText(a(R.string.english_2));
+                cardTitleTV1.setText(getString(R.string.vietnamese_2));
+                cardTitleTV2.setText(getString(R.string.english_2));
             }
-            if (q() == null) return;
-            ((MainActivity) q()).onLanguageChanged(false);
+            if (getActivity() == null) return;
+            ((MainActivity) getActivity()).updateLanguageLabels(false);
         }
     }
 }

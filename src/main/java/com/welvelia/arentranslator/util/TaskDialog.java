@@ -24,31 +24,24 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.DictAdapter;
+import app.adapter.FastSpeakAdapter;
+import app.database.TranslatorDatabase;
+import app.task.InsertTask;
+import app.task.TextQueryTask;
+import app.task.TranslateTask;
+
+import b.b.k.q;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.welvelia.arentranslator.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.mlkit.nl.translate.internal.TranslatorImpl;
-
-import factory.TranslatorFactory;
-
-import helpers.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import languages.OptionsBuilder;
-
-import offline.OfflineTranslator;
-
-import prefs.Prefs;
-
-import tasks.TranslateTask;
-
-import translation.TranslateConfig;
+import translate.api.TranslateApiClient;
 import translation.TranslateListener;
 
 /**
@@ -123,7 +116,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * Kept only so onStop can close it. Each on-device translation replaces it without closing the
      * previous client.
      */
-    public TranslatorImpl translator;
+    public c.c.d.u.b.d.c_2 translator;
 
     public TaskDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -136,10 +129,10 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public final void translate() {
         Context context = this.context;
-        if (AppUtils.isNetworkAvailable(context)
-                && Prefs.getTranslateMode(context) != 2L) {
-            if (Prefs.getTranslateMode(context) == 1L) {
-                OfflineTranslator.getInstance(context).translate(context, new TranslateListener(this), editText.getText().toString());
+        if (q.j.b(context)
+                && q.j.a(context, "HelpType", 0L) != 2L) {
+            if (q.j.a(context, "HelpType", 0L) == 1L) {
+                TranslateApiClient.getInstance(context).translate(context, new TranslateListener(this), editText.getText().toString());
             } else {
                 String source;
                 String target;
@@ -168,7 +161,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         try {
             AsyncTask mTranslateTask;
             translateProgress.setVisibility(View.VISIBLE);
-            mTranslateTask = new TranslateTask(TranslateConfig.getConfig(context), new ResultCallback(this, 1), editText.getText().toString(), sourceIsEnglish ? "en" : "ar");
+            mTranslateTask = new TextQueryTask(TranslatorDatabase.getInstance(context), new ResultCallback(this, 1), editText.getText().toString(), sourceIsEnglish ? "en" : "ar", "0");
             mTranslateTask.execute();
         } catch (Exception e) {
             e.printStackTrace();
@@ -203,13 +196,12 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * output and gives no callback.
      */
     public final void retranslate(String mode) { AsyncTask mTranslateTask;
-        mTranslateTask = new TranslateTask(
-                TranslateConfig.getConfig(context),
+        mTranslateTask = new InsertTask(
+                TranslatorDatabase.getInstance(context),
                 editText.getText().toString(),
                 textView.getText().toString(),
                 sourceIsEnglish ? "en" : "ar",
-                mode,
-                2);
+                mode);
         mTranslateTask.execute();
 
 
@@ -241,7 +233,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         contentList.add(line);
                 }
                 // Rows tapped in the list report back through callback code 0.
-                DictAdapter adapter = new DictAdapter(context, contentList, new ResultCallback(this, 0), sourceIsEnglish);
+                FastSpeakAdapter adapter = new FastSpeakAdapter(context, contentList, new ResultCallback(this, 0), sourceIsEnglish);
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setAdapter(adapter);
                 textView.setVisibility(View.INVISIBLE);
@@ -257,28 +249,24 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public final void translateOnDevice() {
         Context context = this.context;
-        if (!Prefs.getBoolean(context, "ModelDownload", false)) {
-            AppUtils.showToast(context, context.getString(R.string.first_open));
+        if (!q.j.a(context, "ModelDownload", false)) {
+            q.j.c(context, context.getString(R.string.first_open));
             if (translateProgress != null) {
                 translateProgress.setVisibility(View.GONE);
             }
             return;
         }
-        OptionsBuilder options;
+        c.c.d.u.b.d.d_2 options;
         if (sourceIsEnglish) {
-            // The same options are built for both directions. Only the language codes differ.
-            options = new OptionsBuilder(18, 0);
-            options.sourceLanguage = "en";
-            options.targetLanguage = "ar";
+            // The same options are built for both directions. Only the language numbers differ.
+            options = new c.c.d.u.b.d.d_2(11, 1, null);
         } else {
-            options = new OptionsBuilder(18, 0);
-            options.sourceLanguage = "ar";
-            options.targetLanguage = "en";
+            options = new c.c.d.u.b.d.d_2(1, 11, null);
         }
-        translator = TranslatorFactory.getClient(options.build());
+        translator = c.c.d.u.b.a_2.b().b_4.get().b(options);
         // Success goes to callback code 3 and failure to code 4.
         translator
-                .downloadModelIfNeeded()
+                .a()
                 .addOnSuccessListener(new ResultCallback(this, 3))
                 .addOnFailureListener(new ResultCallback(this, 4));
     }
@@ -356,12 +344,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         volumeButton1.setVisibility(View.INVISIBLE);
                         if (tts != null) {
                             try {
-                                // new Locale("en_US") treats the whole string as the language, so
-                                // setLanguage may report the language as unsupported. The same
-                                // applies to "ar_SA".
-                                int i = tts.setLanguage(sourceIsEnglish ? new Locale("en_US") : new Locale("ar_SA"));
+                                int i = tts.setLanguage(sourceIsEnglish ? new Locale("en", "US") : new Locale("ar", "SA"));
                                 if (i == TextToSpeech.LANG_MISSING_DATA || i == TextToSpeech.LANG_NOT_SUPPORTED)
-                                    AppUtils.showTtsUnavailable(context);
+                                    q.j.c(context);
                                 else
                                     tts.speak(editText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                                 // The spinner is hidden after a fixed 500 ms, no matter when
@@ -390,9 +375,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                                     if (i != TextToSpeech.ERROR) {
 
                                         try {
-                                            int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("en_US") : new Locale("ar_SA"));
+                                            int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("en", "US") : new Locale("ar", "SA"));
                                             if (l1 == TextToSpeech.LANG_MISSING_DATA || l1 == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                                AppUtils.showTtsUnavailable(context);
+                                                q.j.c(context);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -467,9 +452,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                         volumeButton2.setVisibility(View.INVISIBLE);
                         if (tts != null) {
                             try {
-                                int i = tts.setLanguage(sourceIsEnglish ? new Locale("ar_SA") : new Locale("en_US"));
+                                int i = tts.setLanguage(sourceIsEnglish ? new Locale("ar", "SA") : new Locale("en", "US"));
                                 if (i == TextToSpeech.LANG_MISSING_DATA || i == TextToSpeech.LANG_NOT_SUPPORTED)
-                                    AppUtils.showTtsUnavailable(context);
+                                    q.j.c(context);
                                 else
                                     tts.speak(lastText, TextToSpeech.QUEUE_FLUSH, null, null);
                                 Handler handler = new Handler();
@@ -495,9 +480,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                                 if (i != TextToSpeech.ERROR) {
 
                                     try {
-                                        int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("ar_SA") : new Locale("en_US"));
+                                        int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("ar", "SA") : new Locale("en", "US"));
                                         if (l1 == TextToSpeech.LANG_MISSING_DATA || l1 == TextToSpeech.LANG_NOT_SUPPORTED)
-                                            AppUtils.showTtsUnavailable(context);
+                                            q.j.c(context);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -548,8 +533,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         copyButton2.setOnClickListener(this);
         editText.addTextChangedListener(new TextChangeWatcher(this));
         textView.setMovementMethod(new ScrollingMovementMethod());
-        // 1 is LinearLayoutManager.VERTICAL.
-        LinearLayoutManager llm = new LinearLayoutManager(1);
+        LinearLayoutManager llm = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(llm);
     }
 

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Google Mobile Ads' request configuration (not served here).
+ */
+package app.work;
+
+import java.util.List;
+
+public class RequestConfiguration {
+    public final List<String> testDeviceIds;
+
+    public RequestConfiguration(int childDirected, int underAge, String maxRating, List<String> testDeviceIds, Object unused) {
+        this.testDeviceIds = testDeviceIds;
+    }
+}
