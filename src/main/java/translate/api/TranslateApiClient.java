@@ -8,6 +8,7 @@ import app.task.TranslateTask;
 
 import b.b.k.q;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
 import com.welvelia.arentranslator.model.TranslateResponse;
 
@@ -112,6 +113,8 @@ public class TranslateApiClient {
                 retrofitBuilder.baseUrl(TranslateTask.address(API_BASE_URL));
                 retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                // Results reach the screen on the main thread, as on a device, on any JVM.
+                retrofitBuilder.callbackExecutor(TaskExecutors.MAIN_THREAD);
                 retrofit = retrofitBuilder.build();
 
 
@@ -125,6 +128,8 @@ public class TranslateApiClient {
                 retrofitBuilder.baseUrl(TranslateTask.address(API_BASE_URL));
                 retrofitBuilder.client(client);
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+                // Results reach the screen on the main thread, as on a device, on any JVM.
+                retrofitBuilder.callbackExecutor(TaskExecutors.MAIN_THREAD);
                 retrofit = retrofitBuilder.build();
             }
 
