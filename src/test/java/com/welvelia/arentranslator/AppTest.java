@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 
 import app.database.TranslatorDatabase;
 
+import com.welvelia.arentranslator.activity.MainActivity;
+
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,6 +29,11 @@ public abstract class AppTest {
 
     public static Context app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** The main screen, as the splash opens it. */
+    public static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     public static SharedPreferences prefs() {

@@ -75,8 +75,8 @@ public class MainScreenTest extends AppTest {
         return splash;
     }
 
-    private void openMain() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private void openMainScreen() {
+        main = openMain();
         fragment = main.mainFragment;
     }
 
@@ -140,7 +140,7 @@ public class MainScreenTest extends AppTest {
         assertNotNull(shadowOf(again).getNextStartedActivity());
 
         prefs().edit().putBoolean("DownloadingLanguage", true).apply();
-        openMain();
+        openMainScreen();
         assertEquals(View.VISIBLE, main.downloadCardView.getVisibility());
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent("download_success"));
         Screens.run(100);
@@ -150,7 +150,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void webTranslationIsShownAndSavedAsZero() {
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals("جيّد الكتاب", fragment.textView.getText().toString());
         assertEquals("0", transType("good book"));
@@ -159,7 +159,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void myMemoryTranslationIsSavedAsOne() {
         prefs().edit().putLong("HelpType", 1L).apply();
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals("جيّد الكتاب", fragment.textView.getText().toString());
         assertEquals("1", transType("good book"));
@@ -168,7 +168,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void onDeviceTranslationNeedsTheModel() {
         prefs().edit().putLong("HelpType", 2L).apply();
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals(app().getString(R.string.first_open), ShadowToast.getTextOfLatestToast());
         assertEquals("", fragment.textView.getText().toString());
@@ -184,7 +184,7 @@ public class MainScreenTest extends AppTest {
     public void cachedResultIsShownWithoutAnyCall() {
         TranslatorDatabase.getInstance(app()).saveHistory("good book", "من الذاكرة", "en", "0");
         System.setProperty("translator.server", "http://127.0.0.1:9");
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals("من الذاكرة", fragment.textView.getText().toString());
     }
@@ -193,7 +193,7 @@ public class MainScreenTest extends AppTest {
     public void failedWebCallFallsBackToTheDevice() {
         withModel();
         System.setProperty("translator.server", "http://127.0.0.1:9");
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals("جيّد الكتاب", fragment.textView.getText().toString());
         assertEquals("2", transType("good book"));
@@ -204,14 +204,14 @@ public class MainScreenTest extends AppTest {
         withModel();
         ConnectivityManager connectivity = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        openMain();
+        openMainScreen();
         translate("good book");
         assertEquals("2", transType("good book"));
     }
 
     @Test
     public void arabicInputFlipsTheDirection() {
-        openMain();
+        openMainScreen();
         translate("مرحبا بكم في هذا الكتاب الجميل");
         assertFalse(prefs().getBoolean("TypeTranslate", true));
         assertEquals(app().getString(R.string.vietnamese), main.textView1.getText().toString());
@@ -220,7 +220,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void oneWordShowsDictionaryRowsAndARowTapCopiesIt() {
-        openMain();
+        openMainScreen();
         translate("book");
         assertTrue(fragment.textView.getText().toString().endsWith("\n###dict"));
         assertEquals(View.VISIBLE, fragment.recyclerView.getVisibility());
@@ -237,7 +237,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void swapMovesTheOutputAndClearEmptiesBoth() {
-        openMain();
+        openMainScreen();
         translate("book");
         fragment.swapButton.performClick();
         assertFalse(prefs().getBoolean("TypeTranslate", true));
@@ -254,7 +254,7 @@ public class MainScreenTest extends AppTest {
     @Test
     public void speakUsesTheLanguageOfEachSide() {
         ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));
-        openMain();
+        openMainScreen();
         fragment.editText.setText("good");
         fragment.volumeButton1.performClick();
         initSpeech();
@@ -275,7 +275,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void copyBothSidesAndShareTheOutput() {
-        openMain();
+        openMainScreen();
         fragment.editText.setText("good");
         fragment.showTranslation("جيد\n###dict");
         fragment.copyButton1.performClick();
@@ -290,7 +290,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void favouriteSavesTheShownPair() {
-        openMain();
+        openMainScreen();
         translate("good book");
         fragment.favoriteButton.performClick();
         Screens.waitFor(() -> ShadowToast.getLatestToast() != null);
@@ -302,7 +302,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void voiceResultFillsThenExtendsTheInput() {
-        openMain();
+        openMainScreen();
         fragment.microButton.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(1992, request.requestCode);
@@ -316,7 +316,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void galleryImageTextBecomesTheInput() throws Exception {
-        openMain();
+        openMainScreen();
         fragment.imageButton.performClick();
         Dialog chooser = ShadowDialog.getLatestDialog();
         ((Button) chooser.findViewById(R.id.pick_image_btn)).performClick();
@@ -340,7 +340,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void styleButtonSwitchesLayoutsKeepingTheTexts() {
-        openMain();
+        openMainScreen();
         fragment.editText.setText("good");
         fragment.showTranslation("جيد");
         main.styleImage.performClick();
@@ -355,7 +355,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void drawerOpensHistoryFavouritesSettingsAndRate() {
-        openMain();
+        openMainScreen();
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(main);
         main.navigationView.getMenu().performIdentifierAction(R.id.nav_history, 0);
         org.robolectric.shadows.ShadowActivity.IntentForResult history = shadow.getNextStartedActivityForResult();
@@ -375,7 +375,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void backClosesTheDrawerElseAsksToExitOfferingRateUntilRated() {
-        openMain();
+        openMainScreen();
         main.drawerLayout.openDrawer(android.view.Gravity.START);
         Screens.run(500);
         main.onBackPressed();
@@ -399,7 +399,7 @@ public class MainScreenTest extends AppTest {
 
     @Test
     public void bannerShowsUntilPremiumAndAnInterstitialComesAfterSeveralTranslations() {
-        openMain();
+        openMainScreen();
         Screens.run(100);
         assertEquals(View.VISIBLE, main.adViewContainer.getVisibility());
         assertEquals(View.GONE, main.tempView.getVisibility());
