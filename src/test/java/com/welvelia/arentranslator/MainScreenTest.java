@@ -96,8 +96,9 @@ public class MainScreenTest extends AppTest {
     static String transType(String original) {
         String[] found = new String[1];
         Screens.waitFor(() -> {
-            try (Cursor row = new DatabaseHelper(app()).getReadableDatabase()
-                    .rawQuery("SELECT TransType FROM History WHERE Original = ?", new String[]{original})) {
+            try (DatabaseHelper helper = new DatabaseHelper(app());
+                 Cursor row = helper.getReadableDatabase()
+                         .rawQuery("SELECT TransType FROM History WHERE Original = ?", new String[]{original})) {
                 found[0] = row.moveToFirst() ? row.getString(0) : null;
             }
             return found[0] != null;

@@ -145,7 +145,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                 }
                 // The results come back through ResultCallback with code 2. The string resource is
                 // passed as the task's second argument.
-                AsyncTask mTranslateTask = new TranslateTask(editText.getText().toString(), context.getString(R.string.text2),
+                AsyncTask<Void, Void, ?> mTranslateTask = new TranslateTask(editText.getText().toString(), context.getString(R.string.text2),
                         source, target, new ResultCallback(this, 2));
                 mTranslateTask.execute();
             }
@@ -159,7 +159,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public final void translateRemote() {
         try {
-            AsyncTask mTranslateTask;
+            AsyncTask<Void, Void, ?> mTranslateTask;
             translateProgress.setVisibility(View.VISIBLE);
             mTranslateTask = new TextQueryTask(TranslatorDatabase.getInstance(context), new ResultCallback(this, 1), editText.getText().toString(), sourceIsEnglish ? "en" : "ar", "0");
             mTranslateTask.execute();
@@ -195,7 +195,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * Reruns a translation in the given mode. It passes both the current input and the current
      * output and gives no callback.
      */
-    public final void retranslate(String mode) { AsyncTask mTranslateTask;
+    public final void retranslate(String mode) { AsyncTask<Void, Void, ?> mTranslateTask;
         mTranslateTask = new InsertTask(
                 TranslatorDatabase.getInstance(context),
                 editText.getText().toString(),
