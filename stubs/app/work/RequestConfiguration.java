@@ -6,9 +6,6 @@ package app.work;
 import java.util.List;
 
 public class RequestConfiguration {
-    public final List<String> testDeviceIds;
-
     public RequestConfiguration(int childDirected, int underAge, String maxRating, List<String> testDeviceIds, Object unused) {
-        this.testDeviceIds = testDeviceIds;
     }
 }

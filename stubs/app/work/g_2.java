@@ -14,20 +14,16 @@ import lib.ads.AdEventListener;
 
 public class g_2 extends FrameLayout {
     private AdEventListener listener;
-    public String adUnitId;
-    public int widthDp;
-    public boolean destroyed;
+    private boolean destroyed;
 
     public g_2(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(int widthDp) {
-        this.widthDp = widthDp;
     }
 
     public void setAdListener(AdEventListener listener) {

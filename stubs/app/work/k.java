@@ -15,13 +15,11 @@ public class k {
     private AdEventListener listener;
     private boolean loading;
     private boolean loaded;
-    public String adUnitId;
 
     public k(Context context) {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(AdEventListener listener) {

@@ -10,7 +10,6 @@ import app.work.RequestConfiguration;
 
 public class nn2 {
     private static final nn2 INSTANCE = new nn2();
-    public RequestConfiguration configuration;
 
     public static nn2 c() {
         return INSTANCE;
@@ -20,6 +19,5 @@ public class nn2 {
     }
 
     public void a(RequestConfiguration configuration) {
-        this.configuration = configuration;
     }
 }

@@ -21,7 +21,7 @@ public class q {
      */
     public static class j {
 
-        public static SharedPreferences prefs(Context context) {
+        private static SharedPreferences prefs(Context context) {
             return context.getSharedPreferences("AR_EN_Translator", Context.MODE_PRIVATE);
         }
 

@@ -30,7 +30,6 @@ import app.database.DatabaseHelper;
 import app.database.TranslatorDatabase;
 import app.work2.FirebaseRemoteConfig;
 
-import c.a.a.a.BillingClient;
 
 import com.welvelia.arentranslator.activity.HistoryActivity;
 import com.welvelia.arentranslator.activity.MainActivity;
@@ -42,7 +41,6 @@ import com.welvelia.arentranslator.model.MyItem;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;

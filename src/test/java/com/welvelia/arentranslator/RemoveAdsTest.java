@@ -38,7 +38,7 @@ public class RemoveAdsTest extends AppTest {
     }
 
     private static boolean premiumAfterStart() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         Screens.run(100);
         return prefs().getBoolean("IsPremium", false);
     }

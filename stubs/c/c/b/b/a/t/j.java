@@ -5,7 +5,6 @@ package c.c.b.b.a.t;
 
 public class j {
     private final String headline;
-    public boolean destroyed;
 
     public j(String headline) {
         this.headline = headline;
@@ -15,9 +14,8 @@ public class j {
         return headline;
     }
 
-    /** Destroys the ad. */
+    /** Destroys the ad: nothing to free here. */
     public void a() {
-        destroyed = true;
     }
 
     public interface a_2 {
