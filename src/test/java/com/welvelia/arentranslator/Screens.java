@@ -82,6 +82,7 @@ public final class Screens {
     /** Draws root at the screen's size into a PNG file. */
     public static void screenshot(View root, File file) throws IOException {
         layout(root);
+        root.getViewTreeObserver().dispatchOnPreDraw();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -62,8 +64,8 @@ public class Start {
             Intent send = new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TEXT, text).setType("text/plain");
             FastTransActivity activity = Robolectric.buildActivity(FastTransActivity.class, send).setup().get();
             screen = activity.dialog.getWindow().getDecorView();
-            Screens.waitFor(() -> activity.dialog.findViewById(R.id.translate_progress_bar).getVisibility() != View.VISIBLE);
-            Screens.run(1000);
+            TextView output = activity.dialog.findViewById(R.id.text_view);
+            Screens.waitFor(() -> output.length() > 0 || ShadowToast.getLatestToast() != null);
             System.out.println("== FastTransActivity, with its dialog:\n" + Screens.describe(screen));
         }
         Screens.screenshot(screen, png);
