@@ -40,7 +40,7 @@ public class InputSizeClickListener implements View.OnClickListener {
         // single-choice list of sizes with the current one checked, plus a cancel button
         // The index must stay within sizes for the current entry to be checked.
         builder.setSingleChoiceItems(sizes, activity.inputSizeIndex, onSizeChosen);
-        builder.setNegativeButton(activity.getText(R.string.cancel), (dialog, i) -> dialog.dismiss());
+        builder.setPositiveButton(activity.getText(R.string.cancel), (dialog, i) -> dialog.dismiss());
         builder.create().show();
     }
 

@@ -4,11 +4,11 @@ import android.os.AsyncTask;
 
 import org.json.JSONArray;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 /**
  * Translates through the web endpoint of R.string.text2 off the main thread:
@@ -49,7 +49,12 @@ public class TranslateTask extends AsyncTask<Void, Void, String> {
             connection.setReadTimeout(5000);
             String body;
             try (InputStream in = connection.getInputStream()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                body = bytes.toString("UTF-8");
             } finally {
                 connection.disconnect();
             }

@@ -75,7 +75,7 @@ public class TranslateApiClient {
                 int cacheSize = 10 * 1024 * 1024;
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                clientBuilder.callTimeout(5L, TimeUnit.SECONDS);
+                clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
                 // Rewrites the Cache-Control header of every response
                 Interceptor cacheInterceptor = new Interceptor() {
                     @Override
@@ -121,7 +121,7 @@ public class TranslateApiClient {
             } else {
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-                clientBuilder.callTimeout(5L, TimeUnit.SECONDS);
+                clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
                 OkHttpClient client = clientBuilder.build();
 
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();

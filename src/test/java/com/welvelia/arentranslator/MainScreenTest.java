@@ -391,7 +391,7 @@ public class MainScreenTest extends AppTest {
         main.onBackPressed();
         exit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, exit.getButton(DialogInterface.BUTTON_NEUTRAL).getVisibility());
-        exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        exit.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Screens.run(50);
         assertTrue(main.isFinishing());
     }

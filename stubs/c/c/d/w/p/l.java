@@ -25,7 +25,8 @@ public class l {
         }
     }
 
+    /** Logs that neither container holds the key as a value of that type. */
     public static void a(String key, String type) {
-        Log.w("FirebaseRemoteConfig", "No value of type '" + type + "' exists for parameter key '" + key + "'.");
+        Log.w("RemoteConfig", "Neither the active values nor the defaults give " + key + " as a " + type);
     }
 }

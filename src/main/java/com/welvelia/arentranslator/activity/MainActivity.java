@@ -448,8 +448,8 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 builder.setMessage(getString(R.string.confirm_msg1));
                 builder.setNeutralButton(getString(R.string.rate), new RateDialogListener(this));
             }
-            builder.setNegativeButton(getString(R.string.cancel), new CancelDialogListener(this));
-            builder.setPositiveButton(getString(R.string.dialog_exit), new ExitDialogListener(this));
+            builder.setPositiveButton(getString(R.string.cancel), new CancelDialogListener(this));
+            builder.setNegativeButton(getString(R.string.dialog_exit), new ExitDialogListener(this));
             builder.create().show();
         }
     }

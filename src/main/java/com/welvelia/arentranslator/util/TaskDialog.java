@@ -123,9 +123,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Picks a backend. Mode 1 with network goes to the offline translator, any other mode except 2
-     * with network goes to the remote task, and no network or mode 2 falls back to on-device
-     * models.
+     * Picks a backend. Mode 1 with network goes to the MyMemory API (TranslateApiClient), any other
+     * mode except 2 with network goes to the remote task, and no network or mode 2 falls back to
+     * on-device models.
      */
     public final void translate() {
         Context context = this.context;
@@ -192,8 +192,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Reruns a translation in the given mode. It passes both the current input and the current
-     * output and gives no callback.
+     * Saves the current input and output as a history row of the given mode (TransType), off the
+     * main thread, and gives no callback.
      */
     public final void retranslate(String mode) { AsyncTask<Void, Void, ?> mTranslateTask;
         mTranslateTask = new InsertTask(
