@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.speech.RecognizerIntent;
@@ -350,6 +351,12 @@ public class MainScreenTest extends AppTest {
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) relaid.getView()).getOrientation());
         assertEquals("good", relaid.editText.getText().toString());
         assertEquals("جيد", relaid.textView.getText().toString());
+        Screens.layout(main.getWindow().getDecorView());
+        for (View control : new View[]{relaid.closeButton, relaid.volumeButton1, relaid.copyButton1, relaid.microButton,
+                relaid.imageButton, relaid.favoriteButton, relaid.shareButton, relaid.volumeButton2, relaid.copyButton2}) {
+            Rect shown = new Rect();
+            assertTrue(control.getGlobalVisibleRect(shown) && shown.width() == relaid.sendButton.getWidth());
+        }
     }
 
     @Test
