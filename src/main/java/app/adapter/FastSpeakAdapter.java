@@ -79,14 +79,18 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     {
                         if(listener!=null)
                         {
+                            // The row's text is taken at the tap, so a later rebind does not change it.
+                            final String text = texts.get(getAdapterPosition());
                             // Hides the button and shows the progress bar until the engine
                             // finishes starting; onInit restores both whatever the outcome.
                             volumeButton.setVisibility(View.INVISIBLE);
                             progressBar.setVisibility(View.VISIBLE);
 
-                            // A new engine is made on every tap and stored in the shared field, so
-                            // onInit speaks through the most recently created engine.
-                            tts = new TextToSpeech(context, new TextToSpeech.OnInitListener(){
+                            // A new engine is made on every tap and the one before it is shut down;
+                            // onInit speaks through its own engine, not the shared field.
+                            if (tts != null) tts.shutdown();
+                            final TextToSpeech[] engine = new TextToSpeech[1];
+                            engine[0] = tts = new TextToSpeech(context, new TextToSpeech.OnInitListener(){
                                 @Override
                                 public void onInit(int i)
                                 {
@@ -97,17 +101,15 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                             // The language is fixed when the adapter is built:
                                             // Arabic (Saudi Arabia) if useArabic, otherwise US
                                             // English.
-                                            int result = tts.setLanguage(useArabic ? new Locale("ar", "SA") : new Locale("en", "US"));
+                                            int result = engine[0].setLanguage(useArabic ? new Locale("ar", "SA") : new Locale("en", "US"));
                                             if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
                                             {
                                                 q.j.c(context);
                                             }
                                             else
                                             {
-                                                // Speaks the row that holds this view when init
-                                                // completes, which may differ from the row that was
-                                                // tapped if the view was rebound.
-                                                tts.speak(texts.get(getAdapterPosition()), TextToSpeech.QUEUE_FLUSH, null);
+                                                // Speaks the text of the row that was tapped.
+                                                engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null);
                                             }
                                         }
                                         else

@@ -105,13 +105,14 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             public FilterResults performFiltering(CharSequence constraint)
             {
                 String charString = constraint.toString();
+                // Built apart from the filtered list: only publishResults, on the main thread,
+                // replaces the list that the rows read.
+                ArrayList<MyItem> temp = new ArrayList<>();
                 if (charString.isEmpty()) {
                     // An empty query rebuilds the list as a fresh copy of every item, so later
                     // removals from the filtered list leave the full list untouched.
-                    filtered = new ArrayList<>();
-                    filtered.addAll(items);
+                    temp.addAll(items);
                 } else {
-                    ArrayList<MyItem> temp = new ArrayList<>();
                     for (MyItem item : items) {
                         // Original text is matched case-insensitively, but translated text is
                         // matched with exact case against the raw constraint.
@@ -120,10 +121,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                             temp.add(item);
                         }
                     }
-                    filtered = temp;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filtered;
+                filterResults.values = temp;
                 return filterResults;
             }
 

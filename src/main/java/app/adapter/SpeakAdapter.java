@@ -80,14 +80,18 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     {
                         if(listener!=null)
                         {
+                            // The row's text is taken at the tap, so a later rebind does not change it.
+                            final String text = texts.get(getAdapterPosition());
                             // Hides the button and shows the progress bar until the engine
                             // finishes starting; onInit restores both whatever the outcome.
                             volumeButton.setVisibility(View.INVISIBLE);
                             progressBar.setVisibility(View.VISIBLE);
 
-                            // A new engine is made on every tap and stored in the shared field, so
-                            // onInit speaks through the most recently created engine.
-                            tts = new TextToSpeech(context, new TextToSpeech.OnInitListener(){
+                            // A new engine is made on every tap and the one before it is shut down;
+                            // onInit speaks through its own engine, not the shared field.
+                            if (tts != null) tts.shutdown();
+                            final TextToSpeech[] engine = new TextToSpeech[1];
+                            engine[0] = tts = new TextToSpeech(context, new TextToSpeech.OnInitListener(){
                                 @Override
                                 public void onInit(int i)
                                 {
@@ -97,7 +101,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         {
                                             // The stored "TypeTranslate" flag picks Arabic (Saudi
                                             // Arabia) when true, otherwise US English.
-                                            int result = tts.setLanguage(q.j.a(context,"TypeTranslate",true) ? new Locale("ar", "SA") : new Locale("en", "US"));
+                                            int result = engine[0].setLanguage(q.j.a(context,"TypeTranslate",true) ? new Locale("ar", "SA") : new Locale("en", "US"));
                                             // Missing voice data or an unsupported language goes
                                             // to the helper instead of speaking.
                                             if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
@@ -106,10 +110,8 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                             }
                                             else
                                             {
-                                                // Speaks the row that holds this view at the moment
-                                                // init completes, which may differ from the row that
-                                                // was tapped if the view was rebound.
-                                                tts.speak(texts.get(getAdapterPosition()), TextToSpeech.QUEUE_FLUSH, null);
+                                                // Speaks the text of the row that was tapped.
+                                                engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null);
                                             }
                                         }
                                         else

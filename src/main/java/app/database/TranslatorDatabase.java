@@ -16,8 +16,8 @@ public class TranslatorDatabase {
 
     public DatabaseHelper helper;
     /**
-     * Every method reassigns this shared handle, and closeDatabase closes it. Calls from several
-     * threads share one handle.
+     * Every method reassigns this shared handle, and closeDatabase closes it. The methods are
+     * synchronized, so calls from several threads take the handle one at a time.
      */
     public SQLiteDatabase database;
     public static TranslatorDatabase instance;
@@ -47,7 +47,7 @@ public class TranslatorDatabase {
     /**
      * Returns the number of rows removed, or -1 if opening the database or deleting failed.
      */
-    public int deleteAllFavorites() {
+    public synchronized int deleteAllFavorites() {
         try {
             database = helper.getWritableDatabase();
             // Passing "1" as the where clause deletes every row and still returns how many were
@@ -64,7 +64,7 @@ public class TranslatorDatabase {
     /**
      * Returns the number of rows removed: 0 if no row has this Id, or -1 on failure.
      */
-    public int deleteFavorite(String id) {
+    public synchronized int deleteFavorite(String id) {
         try {
             database = helper.getWritableDatabase();
             int count = database.delete("Favorite", "Id=?", new String[]{id});
@@ -77,7 +77,7 @@ public class TranslatorDatabase {
         return -1;
     }
 
-    public long saveFavorite(String original, String translated, String type) {
+    public synchronized long saveFavorite(String original, String translated, String type) {
         Cursor cursor = null;
         try {
             database = helper.getWritableDatabase();
@@ -120,7 +120,7 @@ public class TranslatorDatabase {
         return -1;
     }
 
-    public long saveHistory(String original, String translated, String type, String transType) {
+    public synchronized long saveHistory(String original, String translated, String type, String transType) {
         Cursor cursor = null;
         try {
             database = helper.getWritableDatabase();
@@ -163,7 +163,7 @@ public class TranslatorDatabase {
      * Returns MyItem objects built from Id, Original, Translated and Type. On failure the list
      * holds whatever was read before the error, and may be empty.
      */
-    public ArrayList getFavorites(String type, boolean isDesc) {
+    public synchronized ArrayList getFavorites(String type, boolean isDesc) {
         ArrayList arrayList = new ArrayList();
         Cursor cursor = null;
         try {
@@ -213,7 +213,7 @@ public class TranslatorDatabase {
     /**
      * Returns the number of rows removed, or -1 if opening the database or deleting failed.
      */
-    public int deleteAllHistory() {
+    public synchronized int deleteAllHistory() {
         try {
             database = helper.getWritableDatabase();
             // Passing "1" deletes every row and still returns the number removed, so callers can
@@ -231,7 +231,7 @@ public class TranslatorDatabase {
     /**
      * Returns the number of rows removed: 0 if no row has this Id, or -1 on failure.
      */
-    public int deleteHistory(String id) {
+    public synchronized int deleteHistory(String id) {
         try {
             database = helper.getWritableDatabase();
             int count = database.delete("History", "Id=?", new String[]{id});
@@ -243,7 +243,7 @@ public class TranslatorDatabase {
         return -1;
     }
 
-    public String getTranslation(String ori, String fromLang, String toLang) {
+    public synchronized String getTranslation(String ori, String fromLang, String toLang) {
         Cursor cursor = null;
         try {
             database = helper.getWritableDatabase();
@@ -282,7 +282,7 @@ public class TranslatorDatabase {
      * Returns MyItem objects built from Id, Original, Translated and Type. The TransType column is
      * not read here.
      */
-    public ArrayList getHistory(String type, boolean isDesc) {
+    public synchronized ArrayList getHistory(String type, boolean isDesc) {
         ArrayList arrayList = new ArrayList();
         Cursor cursor = null;
         try {

@@ -25,9 +25,10 @@ public class TranslateCallback implements Callback<TranslateResponse> {
                 MainFragment.downloadModelFor(fragment);
             }
         } catch (Exception e) {
-            // Exceptions from reading the body or updating the fragment are only printed; this
-            // path never calls downloadModelFor.
+            // A body that can't be read, or a fragment that can't show it, takes the same
+            // fallback as a failed call.
             e.printStackTrace();
+            MainFragment.downloadModelFor(fragment);
         }
     }
 

@@ -62,7 +62,7 @@ public final class ModelInfoEvent extends GeneratedMessage<ModelInfoEvent, Model
     }
 
     public TensorInfo() {
-        ArrayIntList empty = ArrayIntList.EMPTY;
+        this.zzes = ArrayIntList.EMPTY;
     }
 
     public enum DataType implements EnumLite {

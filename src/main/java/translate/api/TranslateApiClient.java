@@ -76,11 +76,15 @@ public class TranslateApiClient {
 
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 clientBuilder.connectTimeout(5L, TimeUnit.SECONDS);
-                // Rewrites the Cache-Control header of every response
+                // Rewrites the Cache-Control header of every response; without a network the
+                // request itself asks for the cached copy, so no call goes out.
                 Interceptor cacheInterceptor = new Interceptor() {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Request request = chain.request();
+                        if (!q.j.b(context)) {
+                            request = request.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + 7 * 24 * 60 * 60).build();
+                        }
                         Response originalResponse = chain.proceed(request);
 
                         int maxAge;
@@ -105,6 +109,9 @@ public class TranslateApiClient {
                     }
                 };
                 clientBuilder.addNetworkInterceptor(cacheInterceptor);
+                // As an application interceptor too: the offline request reaches the cache, which
+                // a network interceptor never sees.
+                clientBuilder.addInterceptor(cacheInterceptor);
                 clientBuilder.cache(new Cache(httpCacheDirectory, cacheSize));
                 OkHttpClient client = clientBuilder.build();
 

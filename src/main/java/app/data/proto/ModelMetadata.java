@@ -17,7 +17,7 @@ public final class ModelMetadata extends MessageBase<ModelMetadata, ModelMetadat
     }
 
     public ModelMetadata() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        this.tags = ProtobufArrayList.EMPTY_LIST;
     }
 
     static {

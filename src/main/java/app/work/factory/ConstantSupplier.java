@@ -2,7 +2,7 @@ package app.work.factory;
 
 import app.common.Preconditions;
 
-public final class ConstantSupplier<T> implements LazyValue<T>, Supplier<T> {
+public final class ConstantSupplier<T> implements Supplier<T> {
     public static final ConstantSupplier<Object> EMPTY = new ConstantSupplier<>(null);
 
     public final T value;

@@ -15,6 +15,9 @@ import com.welvelia.arentranslator.model.MyItem;
 import org.junit.Test;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 /** TranslatorDatabase's rules as the app's tasks drive them. */
 public class DatabaseTest extends AppTest {
@@ -55,6 +58,22 @@ public class DatabaseTest extends AppTest {
         assertEquals("", run(new TextQueryTask(db(), listener, "good", "ar", "0")));
         assertEquals("", run(new TextQueryTask(db(), listener, "good", "en", "2")));
         assertEquals("", run(new TextQueryTask(db(), listener, "Good", "en", "0")));
+    }
+
+    @Test
+    public void historyAndFavouritesSavedFromTwoThreadsAtOnceAllLand() throws Exception {
+        ExecutorService threads = Executors.newFixedThreadPool(2);
+        Future<?> history = threads.submit(() -> {
+            for (int i = 0; i < 50; i++) assertTrue(db().saveHistory("word" + i, "كلمة", "en", "0") > 0);
+        });
+        Future<?> favourites = threads.submit(() -> {
+            for (int i = 0; i < 50; i++) assertTrue(db().saveFavorite("word" + i, "كلمة", "en") > 0);
+        });
+        history.get();
+        favourites.get();
+        threads.shutdown();
+        assertEquals(50, db().getHistory(null, true).size());
+        assertEquals(50, db().getFavorites(null, true).size());
     }
 
     @Test

@@ -219,7 +219,8 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void oneWordShowsDictionaryRowsAndARowTapCopiesIt() {
+    public void oneWordShowsDictionaryRowsThatCopyAndSpeak() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ar", "SA"));
         openMainScreen();
         translate("book");
         assertTrue(fragment.textView.getText().toString().endsWith("\n###dict"));
@@ -228,6 +229,20 @@ public class MainScreenTest extends AppTest {
         RecyclerView.ViewHolder row = fragment.recyclerView.findViewHolderForAdapterPosition(0);
         row.itemView.performClick();
         assertEquals("الكتاب", clipboard());
+
+        // A second tap before the first engine starts: the first is released, and its start
+        // speaks through no other engine.
+        View speaker = row.itemView.findViewById(R.id.volume_img);
+        speaker.performClick();
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        speaker.performClick();
+        TextToSpeech second = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        assertTrue(shadowOf(first).isShutdown());
+        shadowOf(first).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertNull(shadowOf(second).getLastSpokenText());
+        initSpeech();
+        assertEquals("الكتاب", shadowOf(second).getLastSpokenText());
+        assertEquals(View.VISIBLE, speaker.getVisibility());
     }
 
     private String clipboard() {
@@ -261,7 +276,9 @@ public class MainScreenTest extends AppTest {
         assertEquals("good", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
         fragment.showTranslation("جيد");
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
         fragment.volumeButton2.performClick();
+        assertTrue(shadowOf(first).isShutdown());
         initSpeech();
         assertEquals(app().getString(R.string.tts_language_missing), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, fragment.progressBar2.getVisibility());

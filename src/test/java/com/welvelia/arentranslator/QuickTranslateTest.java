@@ -64,13 +64,26 @@ public class QuickTranslateTest extends AppTest {
     }
 
     @Test
-    public void aDictionaryAnswerShowsRowsThatCopy() {
+    public void aDictionaryAnswerShowsRowsThatCopyAndSpeak() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("ar", "SA"));
         share(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "book"));
         RecyclerView rows = screen.dialog.findViewById(R.id.recycler_view);
         assertEquals(View.VISIBLE, rows.getVisibility());
         Screens.layout(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
         assertEquals("الكتاب", clipboard());
+
+        // Two taps, then a new answer replaces the rows before the engine starts: the first
+        // engine is released, and the tapped row's text is spoken.
+        row.findViewById(R.id.volume_img).performClick();
+        TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        row.findViewById(R.id.volume_img).performClick();
+        assertTrue(shadowOf(first).isShutdown());
+        screen.dialog.showResult("cat\n\ncat\n###dict");
+        TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals("الكتاب", shadowOf(engine).getLastSpokenText());
     }
 
     @Test

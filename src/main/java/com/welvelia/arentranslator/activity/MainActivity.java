@@ -108,6 +108,11 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             actionCount = 0;
             adIntervalMultiplier = 1;
             lastAdTime = Calendar.getInstance().getTimeInMillis();
+            // A banner from an earlier call is destroyed and taken out before the new one goes in.
+            if (bannerAd != null) {
+                bannerAd.a();
+                adViewContainer.removeView(bannerAd);
+            }
             bannerAd = new g_2(this);
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             bannerAd.setAdSize(q.j.a(this));

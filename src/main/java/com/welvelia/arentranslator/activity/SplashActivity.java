@@ -221,6 +221,13 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash that is gone opens nothing: its queued starts are dropped.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
 
     }

@@ -205,8 +205,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public void onDestroy() {
         super.onDestroy();
 
-        // speechEngine holds only the engine created by the most recent volume press. Only that
-        // one is stopped and shut down here.
+        // speechEngine holds the engine created by the most recent volume press; each press shut
+        // down the one before it.
         if (speechEngine != null) {
             speechEngine.stop();
             speechEngine.shutdown();
@@ -301,14 +301,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     progressBar2.setVisibility(View.VISIBLE);
                     // The output is spoken in the target language: ar_SA when "TypeTranslate" is
                     // true, en_US otherwise. volume_button_1 uses the opposite mapping for the
-                    // input text.
-                    speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+                    // input text. The engine before this one is shut down, and onInit speaks
+                    // through its own engine.
+                    if (speechEngine != null) speechEngine.shutdown();
+                    final TextToSpeech[] outputEngine = new TextToSpeech[1];
+                    outputEngine[0] = speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
 
                         @Override
                         public void onInit(int i) {
                             try {
                                 if (i == TextToSpeech.SUCCESS) {
-                                    int result = speechEngine.setLanguage((q.j
+                                    int result = outputEngine[0].setLanguage((q.j
                                             .a(getActivity(),
                                                     "TypeTranslate",
                                                     true)) ? new Locale("ar", "SA") : new Locale("en", "US"));
@@ -325,7 +328,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                         // initialising, not when the button was pressed. Another
                                         // button that reassigns copiedText in between changes what
                                         // is spoken.
-                                        speechEngine.speak(copiedText,
+                                        outputEngine[0].speak(copiedText,
                                                 TextToSpeech.QUEUE_FLUSH,
                                                 null);
                                     }
@@ -374,12 +377,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     String input = editText.getText().toString();
                     if (!input.isEmpty()) {
                         progressBar.setVisibility(View.VISIBLE);
-                        speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
+                        if (speechEngine != null) speechEngine.shutdown();
+                        final TextToSpeech[] inputEngine = new TextToSpeech[1];
+                        inputEngine[0] = speechEngine = new TextToSpeech(getActivity(), new TextToSpeech.OnInitListener() {
                             @Override
                             public void onInit(int status) {
                                 try {
                                     if (status == TextToSpeech.SUCCESS) {
-                                        int result = speechEngine.setLanguage((q.j
+                                        int result = inputEngine[0].setLanguage((q.j
                                                 .a(getActivity(),
                                                         "TypeTranslate",
                                                         true)) ? new Locale("en", "US") : new Locale("ar", "SA"));
@@ -389,7 +394,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                         } else {
                                             // The input is read again at init time, so edits made
                                             // while the engine starts are what gets spoken.
-                                            speechEngine.speak(editText.getText().toString(),
+                                            inputEngine[0].speak(editText.getText().toString(),
                                                     TextToSpeech.QUEUE_FLUSH,
                                                     null);
                                         }

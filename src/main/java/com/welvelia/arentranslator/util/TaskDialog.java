@@ -113,8 +113,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public String lastText;
     /**
-     * Kept only so onStop can close it. Each on-device translation replaces it without closing the
-     * previous client.
+     * Kept so that onStop can close it. Each on-device translation closes the previous client
+     * before replacing it.
      */
     public c.c.d.u.b.d.c_2 translator;
 
@@ -263,6 +263,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
         } else {
             options = new c.c.d.u.b.d.d_2(1, 11, null);
         }
+        if (translator != null)
+            translator.close();
         translator = c.c.d.u.b.a_2.b().b_4.get().b(options);
         // Success goes to callback code 3 and failure to code 4.
         translator
