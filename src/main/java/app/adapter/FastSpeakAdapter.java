@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.welvelia.arentranslator.R;
 
@@ -104,7 +104,7 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                             int result = engine[0].setLanguage(useArabic ? new Locale("ar", "SA") : new Locale("en", "US"));
                                             if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
                                             {
-                                                q.j.c(context);
+                                                AppUtils.showTtsUnavailable(context);
                                             }
                                             else
                                             {
@@ -114,7 +114,7 @@ public class FastSpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                         }
                                         else
                                         {
-                                            q.j.d(context);
+                                            AppUtils.showTtsFailed(context);
                                         }
                                         progressBar.setVisibility(View.GONE);
                                         volumeButton.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.welvelia.arentranslator.R;
 
@@ -101,12 +101,12 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         {
                                             // The stored "TypeTranslate" flag picks Arabic (Saudi
                                             // Arabia) when true, otherwise US English.
-                                            int result = engine[0].setLanguage(q.j.a(context,"TypeTranslate",true) ? new Locale("ar", "SA") : new Locale("en", "US"));
+                                            int result = engine[0].setLanguage(AppUtils.getBoolean(context,"TypeTranslate",true) ? new Locale("ar", "SA") : new Locale("en", "US"));
                                             // Missing voice data or an unsupported language goes
                                             // to the helper instead of speaking.
                                             if( result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED)
                                             {
-                                                q.j.c(context);
+                                                AppUtils.showTtsUnavailable(context);
                                             }
                                             else
                                             {
@@ -116,7 +116,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         }
                                         else
                                         {
-                                            q.j.d(context);
+                                            AppUtils.showTtsFailed(context);
                                         }
                                         progressBar.setVisibility(View.GONE);
                                         volumeButton.setVisibility(View.VISIBLE);
@@ -140,7 +140,7 @@ public class SpeakAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             SpeakHolder vh = (SpeakHolder) holder;
             vh.textView.setText(texts.get(position));
             // Text size comes from the stored "TransSize" setting in sp, defaulting to 18.
-            vh.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, q.j.a(context,"TransSize",18));
+            vh.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, AppUtils.getInt(context,"TransSize",18));
         }
         catch(Exception e){e.printStackTrace();}
     }

@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import com.welvelia.arentranslator.activity.SettingActivity;
 
+import helpers.AppUtils;
+
 /**
  * Position 0 stores AppStyle true and position 1 stores false; other positions store nothing.
  */
@@ -19,9 +21,9 @@ public class AppStyleSelectListener implements AdapterView.OnItemSelectedListene
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
-            b.b.k.q.j.b(activity, "AppStyle", true);
+            AppUtils.putBoolean(activity, "AppStyle", true);
         } else if (position == 1) {
-            b.b.k.q.j.b(activity, "AppStyle", false);
+            AppUtils.putBoolean(activity, "AppStyle", false);
         }
         // Result code 99 is set on every selection, including the first automatic one and unmapped
         // positions.

@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.flags.FlagSet;
 import app.translate.worker.TranslateModelKey;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.welvelia.arentranslator.activity.DownloadCheckListener;
 
@@ -29,14 +29,14 @@ public class DownloadPromptCallback implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         final Context context = owner.splashActivity.getApplicationContext();
-        q.j.b(context, "DownloadingLanguage", true);
+        AppUtils.putBoolean(context, "DownloadingLanguage", true);
         owner.modelManager.a(model, new FlagSet(false, false, false, null))
                 .addOnSuccessListener(result -> {
-                    q.j.b(context, "ModelDownload", true);
-                    q.j.b(context, "DownloadingLanguage", false);
+                    AppUtils.putBoolean(context, "ModelDownload", true);
+                    AppUtils.putBoolean(context, "DownloadingLanguage", false);
                     LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("download_success"));
                 })
-                .addOnFailureListener(e -> q.j.b(context, "DownloadingLanguage", false));
+                .addOnFailureListener(e -> AppUtils.putBoolean(context, "DownloadingLanguage", false));
         owner.splashActivity.downloadFinished = true;
         owner.splashActivity.openMainIfReady();
     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.DialogInterface;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 public class LanguageDownloadListener implements android.content.DialogInterface.OnClickListener
 {
@@ -17,7 +17,7 @@ public class LanguageDownloadListener implements android.content.DialogInterface
     {
         // Clears the "DownloadingLanguage" flag before marking the download done, so the main
         // screen opens only once both are settled.
-        q.j.b(holder.owner.splashActivity,"DownloadingLanguage",false);
+        AppUtils.putBoolean(holder.owner.splashActivity,"DownloadingLanguage",false);
         holder.owner.splashActivity.downloadFinished=true;
         holder.owner.splashActivity.openMainIfReady();
     }

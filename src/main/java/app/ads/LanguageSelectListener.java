@@ -6,6 +6,8 @@ import android.widget.AdapterView;
 
 import com.welvelia.arentranslator.activity.SettingActivity;
 
+import helpers.AppUtils;
+
 /**
  * Spinner position 0 selects English and 1 selects Arabic. The choice is saved and the app
  * relaunches from its launch intent.
@@ -26,7 +28,7 @@ public class LanguageSelectListener implements AdapterView.OnItemSelectedListene
         // Spinners report their initial selection too, so comparing with the active language stops
         // an endless relaunch.
         if (position == 0 && !language.equals("en")) {
-            b.b.k.q.j.a(activity, "Language", "en");
+            AppUtils.putString(activity, "Language", "en");
             i = activity.getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
             if (i != null) {
@@ -35,7 +37,7 @@ public class LanguageSelectListener implements AdapterView.OnItemSelectedListene
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
         } else if (position == 1 && !language.equals("ar")) {
-            b.b.k.q.j.a(activity, "Language", "ar");
+            AppUtils.putString(activity, "Language", "ar");
             i = activity.getBaseContext().getPackageManager()
                     .getLaunchIntentForPackage(activity.getBaseContext().getPackageName());
             if (i != null) {

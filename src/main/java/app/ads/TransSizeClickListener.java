@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog;
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.activity.SettingActivity;
 
+import helpers.AppUtils;
+
 /**
  * Opens a single-choice dialog for the translation text size and saves the picked entry.
  */
@@ -31,7 +33,7 @@ public class TransSizeClickListener implements View.OnClickListener {
         DialogInterface.OnClickListener onSizeChosen = (dialog, which) -> {
             // The parsed number is saved, while the index is kept on the activity to pre-check the
             // choice next time.
-            b.b.k.q.j.b(activity, "TransSize", Integer.parseInt(sizes[which]));
+            AppUtils.putInt(activity, "TransSize", Integer.parseInt(sizes[which]));
             activity.transSizeIndex = which;
             activity.transSizeTV.setText(sizes[which]);
             activity.setResult(Activity.RESULT_OK);

@@ -2,7 +2,7 @@ package app.error;
 
 import android.view.View;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.welvelia.arentranslator.fragment.MainFragment;
@@ -23,7 +23,7 @@ public class ErrorToastCallback implements OnFailureListener {
             fragment.translateProgress.setVisibility(View.GONE);
         }
         if (fragment.getActivity() != null) {
-            q.j.c(fragment.getActivity(), e.getMessage());
+            AppUtils.showToast(fragment.getActivity(), e.getMessage());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 
 import app.task.TranslateTask;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.gson.Gson;
@@ -82,7 +82,7 @@ public class TranslateApiClient {
                     @Override
                     public Response intercept(Interceptor.Chain chain) throws IOException {
                         Request request = chain.request();
-                        if (!q.j.b(context)) {
+                        if (!AppUtils.isNetworkAvailable(context)) {
                             request = request.newBuilder().header("Cache-Control", "public, only-if-cached, max-stale=" + 7 * 24 * 60 * 60).build();
                         }
                         Response originalResponse = chain.proceed(request);
@@ -90,10 +90,10 @@ public class TranslateApiClient {
                         int maxAge;
                         String cacheControl;
                         Response.Builder builder;
-                        // When q.j.b(context) is true, responses may be reused for 2 days (172800
+                        // When AppUtils.isNetworkAvailable(context) is true, responses may be reused for 2 days (172800
                         // s). Otherwise only cached copies are accepted, up to 7 days stale
                         // (604800 s).
-                        if (q.j.b(context)) {
+                        if (AppUtils.isNetworkAvailable(context)) {
                             maxAge = 2 * 24 * 60 * 60;
                             builder = originalResponse.newBuilder();
                             cacheControl = "public, max-age=";
@@ -149,7 +149,7 @@ public class TranslateApiClient {
         TranslateService service = getService(context);
         // The language pair is "en|ar" when the TypeTranslate flag is true (the default) and
         // "ar|en" when it is false.
-        boolean enToAr = q.j.a(context, "TypeTranslate", true);
+        boolean enToAr = AppUtils.getBoolean(context, "TypeTranslate", true);
         Call<TranslateResponse> saltCall = service.search(key, enToAr ? "en|ar" : "ar|en");
         saltCall.enqueue(responseCallback);
 

@@ -2,7 +2,7 @@ package com.welvelia.arentranslator.activity;
 
 import android.view.View;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import app.ads.DownloadPromptCallback;
 import app.database.DownloadPromptDialog;
@@ -27,8 +27,8 @@ public class DownloadCheckListener implements OnSuccessListener {
         try {
             TranslateModelKey translateModelKey = new TranslateModelKey(1, null);
             if (flags.contains(translateModelKey)) {
-                q.j.b(splashActivity, "DownloadingLanguage", false);
-                q.j.b(splashActivity, "ModelDownload", true);
+                AppUtils.putBoolean(splashActivity, "DownloadingLanguage", false);
+                AppUtils.putBoolean(splashActivity, "ModelDownload", true);
                 splashActivity.downloadFinished = true;
                 splashActivity.openMainIfReady();
             } else {
@@ -36,7 +36,7 @@ public class DownloadCheckListener implements OnSuccessListener {
                 new DownloadPromptDialog(splashActivity, new DownloadPromptCallback(this, translateModelKey)).show();
             }
         } catch (Exception e) {
-            q.j.b(splashActivity, "DownloadingLanguage", false);
+            AppUtils.putBoolean(splashActivity, "DownloadingLanguage", false);
             splashActivity.downloadFinished = true;
             splashActivity.openMainIfReady();
             e.printStackTrace();

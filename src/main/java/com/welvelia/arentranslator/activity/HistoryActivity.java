@@ -20,7 +20,7 @@ import app.database.TranslatorDatabase;
 import app.work.e_2;
 import app.work.g_2;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.welvelia.arentranslator.R;
 
@@ -92,12 +92,12 @@ public class HistoryActivity extends LocaleBaseActivity {
             else historyAdapter.clearAll();
         });
 
-        if (q.j.a(this, "IsPremium", false)) {
+        if (AppUtils.getBoolean(this, "IsPremium", false)) {
             adViewContainer.setVisibility(View.GONE);
         } else {
             bannerAd = new g_2(this);
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
-            bannerAd.setAdSize(q.j.a(this));
+            bannerAd.setAdSize(AppUtils.getBannerWidth(this));
             adViewContainer.addView(bannerAd);
             bannerAd.setAdListener(new AdVisibilityListener(this));
             bannerAd.a(new e_2.a_2().a());

@@ -38,7 +38,7 @@ import app.ads.NavigationItemListener;
 import app.ads.RateDialogListener;
 import app.database.ViewEnabler;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -115,7 +115,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             }
             bannerAd = new g_2(this);
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
-            bannerAd.setAdSize(q.j.a(this));
+            bannerAd.setAdSize(AppUtils.getBannerWidth(this));
             adViewContainer.addView(bannerAd);
             e_2 adRequest = new e_2.a_2().a();
             if (bannerAd != null) {
@@ -172,8 +172,8 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 if (downloadCardView != null) {
                     downloadCardView.setVisibility(View.GONE);
                 }
-                q.j.b(MainActivity.this, "ModelDownload", true);
-                q.j.b(MainActivity.this, "DownloadingLanguage", false);
+                AppUtils.putBoolean(MainActivity.this, "ModelDownload", true);
+                AppUtils.putBoolean(MainActivity.this, "DownloadingLanguage", false);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -192,7 +192,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             shouldPopDialog = false;
         }
         if (!shouldPopDialog)
-            q.j.b(this, "RatingClick", true);
+            AppUtils.putBoolean(this, "RatingClick", true);
         Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         int ICS = Build.VERSION.SDK_INT;
@@ -223,7 +223,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             ft.detach(this.mainFragment);
             ft.attach(this.mainFragment);
             ft.commit();
-            if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+            if (AppUtils.getBoolean(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
                 this.isVerticalStyle = true;
                 styleImage.setImageResource(R.drawable.ic_style_vertical);
             } else {
@@ -320,7 +320,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (!isPremium && adViewContainer != null && adViewContainer.getVisibility() == View.GONE && q.j.b(this))
+        if (!isPremium && adViewContainer != null && adViewContainer.getVisibility() == View.GONE && AppUtils.isNetworkAvailable(this))
             loadAds();
         actionCount++;
         long currentTime = Calendar.getInstance().getTimeInMillis();
@@ -370,25 +370,25 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                     Uri selectedImage = data.getData();
                     if (selectedImage != null) {
                         c.c.d.u.c.e.a_2 firebaseVisionImage = c.c.d.u.c.e.a_2.a(this, selectedImage);
-                        if (!q.j.a(this, "TypeTranslate", true)) {
-                            int timesUsing = q.j.a(this, "TimeUsing", 0);
+                        if (!AppUtils.getBoolean(this, "TypeTranslate", true)) {
+                            int timesUsing = AppUtils.getInt(this, "TimeUsing", 0);
                             timesUsing++;
                             if (!isPremium && timesUsing > 2 && interstitialAd != null && interstitialAd.a()) {
-                                q.j.b(this, "TimeUsing", 0);
+                                AppUtils.putInt(this, "TimeUsing", 0);
                                 pendingAction = 1;
                                 pendingImage = firebaseVisionImage;
                                 interstitialAd.show();
                                 return;
                             }
-                            q.j.b(this, "TimeUsing", timesUsing);
+                            AppUtils.putInt(this, "TimeUsing", timesUsing);
                             if (mainFragment != null)
                                 mainFragment.detectLanguage(firebaseVisionImage);
                         } else if (mainFragment != null)
                             mainFragment.detectLanguage(firebaseVisionImage);
                     } else
-                        q.j.c(this, getString(R.string.something_went_wrong));
+                        AppUtils.showToast(this, getString(R.string.something_went_wrong));
                 } catch (Exception e) {
-                    q.j.c(this, getString(R.string.something_went_wrong));
+                    AppUtils.showToast(this, getString(R.string.something_went_wrong));
                 }
             } else if (requestCode == 1994 && resultCode == RESULT_OK && null != data) {
                 if (data.getExtras() != null) {
@@ -398,15 +398,15 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                         if (mainFragment != null)
                             mainFragment.detectLanguage(firebaseVisionImage);
                     } else
-                        q.j.c(this, getString(R.string.something_went_wrong));
+                        AppUtils.showToast(this, getString(R.string.something_went_wrong));
                 } else
-                    q.j.c(this, getString(R.string.something_went_wrong));
+                    AppUtils.showToast(this, getString(R.string.something_went_wrong));
             } else if (requestCode == 1995 && resultCode == RESULT_OK && null != data) {
                 boolean isEnToVi = data.getBooleanExtra("type", true);
                 String original = data.getStringExtra("original");
                 String translated = data.getStringExtra("translated");
                 if (original != null && !original.isEmpty() && translated != null && !translated.isEmpty()) {
-                    q.j.b(this, "TypeTranslate", isEnToVi);
+                    AppUtils.putBoolean(this, "TypeTranslate", isEnToVi);
                     if (mainFragment != null) {
                         mainFragment.updateLanguageLabels();
                         if (mainFragment.googleImg != null)
@@ -422,7 +422,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                         drawerLayout.closeDrawer(Gravity.START);
                         mainFragment.applyTextSizes();
                     }
-                } else if (resultCode == 99 && q.j.a(this, "AppStyle", true) != isVerticalStyle && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                } else if (resultCode == 99 && AppUtils.getBoolean(this, "AppStyle", true) != isVerticalStyle && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                     drawerLayout.closeDrawer(Gravity.START);
                     refreshStyleLayout();
                 }
@@ -447,7 +447,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             drawerLayout.closeDrawer(Gravity.START);
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            if (q.j.a(this, "RatingClick", false))
+            if (AppUtils.getBoolean(this, "RatingClick", false))
                 builder.setMessage(getString(R.string.confirm_msg));
             else {
                 builder.setMessage(getString(R.string.confirm_msg1));
@@ -466,7 +466,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 view.setEnabled(false);
                 view.setClickable(false);
                 new android.os.Handler().postDelayed(new ViewEnabler(view), 1000);
-                q.j.b(this, "AppStyle", !q.j.a(this, "AppStyle", true));
+                AppUtils.putBoolean(this, "AppStyle", !AppUtils.getBoolean(this, "AppStyle", true));
                 refreshStyleLayout();
                 break;
             case R.id.swap_layout:
@@ -484,7 +484,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         ButterKnife.bind(this);
 
 
-        isPremium = q.j.a(this, "IsPremium", false);
+        isPremium = AppUtils.getBoolean(this, "IsPremium", false);
         try {
             setupDrawer();
 
@@ -502,7 +502,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         ft.commit();
         styleImage.setOnClickListener(this);
         swapLayout.setOnClickListener(this);
-        if (q.j.a(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
+        if (AppUtils.getBoolean(this, "AppStyle", true) || getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) {
             this.isVerticalStyle = true;
             styleImage.setImageResource(R.drawable.ic_style_vertical);
         } else {
@@ -531,7 +531,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                                     if (!isPremium) {
                                         Log.e("here", purchase.getSku());
                                         isPremium = true;
-                                        q.j.b(MainActivity.this, "IsPremium", true);
+                                        AppUtils.putBoolean(MainActivity.this, "IsPremium", true);
                                         setupRemoveAdsMenu();
                                         if (bannerAd != null)
                                             bannerAd.a();
@@ -540,7 +540,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                                 }
                             }
                         } else if (isPremium) {
-                            q.j.b(MainActivity.this, "IsPremium", false);
+                            AppUtils.putBoolean(MainActivity.this, "IsPremium", false);
                         }
                     }
                 } catch (Exception e) {
@@ -570,7 +570,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         super.onDestroy();
         if (bannerAd != null)
             bannerAd.a();
-        q.j.b(this, "DownloadingLanguage", false);
+        AppUtils.putBoolean(this, "DownloadingLanguage", false);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         ButterKnife.unbind(this);
     }
@@ -606,7 +606,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                             if (!isPremium) {
                                 Log.e("here", purchase.getSku());
                                 isPremium = true;
-                                q.j.b(this, "IsPremium", true);
+                                AppUtils.putBoolean(this, "IsPremium", true);
                                 setupRemoveAdsMenu();
                                 if (bannerAd != null)
                                     bannerAd.a();
@@ -615,10 +615,10 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                         }
                     }
                 } else if (isPremium) {
-                    q.j.b(MainActivity.this, "IsPremium", false);
+                    AppUtils.putBoolean(MainActivity.this, "IsPremium", false);
                 }
             }
-            if (q.j.a(this, "DownloadingLanguage", false))
+            if (AppUtils.getBoolean(this, "DownloadingLanguage", false))
                 downloadCardView.setVisibility(View.VISIBLE);
             else downloadCardView.setVisibility(View.GONE);
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.ads.LocaleBaseActivity;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import c.a.a.a.BillingClient;
 import c.a.a.a.BillingClientStateListener;
@@ -56,7 +56,7 @@ public class RemoveAdsActivity extends LocaleBaseActivity implements PurchasesUp
         if (billingResult.a == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 if (purchase.getSku().equals("upgrade_premium")) {
-                    q.j.b(this, "IsPremium", true);
+                    AppUtils.putBoolean(this, "IsPremium", true);
                     setResult(RESULT_OK);
                     finish();
                     return;

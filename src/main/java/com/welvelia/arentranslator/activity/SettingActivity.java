@@ -16,7 +16,7 @@ import app.ads.TransSizeClickListener;
 import app.ads.TtsSettingsClickListener;
 import app.work.e_2;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -43,18 +43,18 @@ public class SettingActivity extends LocaleBaseActivity {
         String[] sizes = getResources().getStringArray(R.array.text_sizes);
 
         inputSizeTV = findViewById(R.id.input_size_tv);
-        inputSizeIndex = Arrays.asList(sizes).indexOf(String.valueOf(q.j.a(this, "InputSize", 18)));
-        inputSizeTV.setText(String.valueOf(q.j.a(this, "InputSize", 18)));
+        inputSizeIndex = Arrays.asList(sizes).indexOf(String.valueOf(AppUtils.getInt(this, "InputSize", 18)));
+        inputSizeTV.setText(String.valueOf(AppUtils.getInt(this, "InputSize", 18)));
         findViewById(R.id.input_size_layout).setOnClickListener(new InputSizeClickListener(this, sizes));
 
         transSizeTV = findViewById(R.id.trans_size_tv);
-        transSizeIndex = Arrays.asList(sizes).indexOf(String.valueOf(q.j.a(this, "TransSize", 18)));
-        transSizeTV.setText(String.valueOf(q.j.a(this, "TransSize", 18)));
+        transSizeIndex = Arrays.asList(sizes).indexOf(String.valueOf(AppUtils.getInt(this, "TransSize", 18)));
+        transSizeTV.setText(String.valueOf(AppUtils.getInt(this, "TransSize", 18)));
         findViewById(R.id.trans_size_layout).setOnClickListener(new TransSizeClickListener(this, sizes));
 
         Spinner styleSpinner = findViewById(R.id.style_spinner);
         styleSpinner.setAdapter(ArrayAdapter.createFromResource(this, R.array.app_styles, android.R.layout.simple_spinner_dropdown_item));
-        styleSpinner.setSelection(q.j.a(this, "AppStyle", true) ? 0 : 1);
+        styleSpinner.setSelection(AppUtils.getBoolean(this, "AppStyle", true) ? 0 : 1);
         styleSpinner.setOnItemSelectedListener(new AppStyleSelectListener(this));
 
         String language = getSharedPreferences("AR_EN_Translator", Context.MODE_PRIVATE)
@@ -66,7 +66,7 @@ public class SettingActivity extends LocaleBaseActivity {
 
         findViewById(R.id.tts_layout).setOnClickListener(new TtsSettingsClickListener(this));
 
-        if (!q.j.a(this, "IsPremium", false)) {
+        if (!AppUtils.getBoolean(this, "IsPremium", false)) {
             new AdLoader(this, getString(R.string.native_ad_unit_id), new NativeAdLoadListener(this), new AdFailedListener(this))
                     .loadAd(new e_2.a_2().a());
         }

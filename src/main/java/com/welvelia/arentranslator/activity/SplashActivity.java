@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ads.LocaleBaseActivity;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -145,8 +145,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
                                     }
                                 }
                             }
-                            q.j
-                                    .b(SplashActivity.this, "HelpType", helpType);
+                            AppUtils.putLong(SplashActivity.this, "HelpType", helpType);
                         }catch (Exception e){
                             e.printStackTrace();
                         }
@@ -169,11 +168,11 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
                         for (Purchase purchase: purchases.a) {
                             if (purchase.getSku().equals("upgrade_premium")
                                     ||purchase.getSku().equals("upgrade_premium_2")) {
-                                q.j.b(SplashActivity.this, "IsPremium", true);
+                                AppUtils.putBoolean(SplashActivity.this, "IsPremium", true);
                             }
                         }
                     } else {
-                        q.j.b(SplashActivity.this, "IsPremium", false);
+                        AppUtils.putBoolean(SplashActivity.this, "IsPremium", false);
                     }
                 }
                 billingFinished = true;
@@ -195,7 +194,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
     public void onResume() {
         super.onResume();
         // Download translation models if not downloaded yet
-        if (q.j.a(this, "ShowDownload", true)){
+        if (AppUtils.getBoolean(this, "ShowDownload", true)){
             c.c.d.u.a.c.c_2 modelManager = c.c.d.u.a.c.c_2.a();
             Task task = modelManager.a.get(c.c.d.u.b.d.b_2.class).get().a();
             task.addOnSuccessListener(new DownloadCheckListener(this, modelManager));
@@ -203,7 +202,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
                 @Override
                 public void onFailure(Exception ex) {
                     Log.e("ss2", "onFailure");
-                    q.j.b(SplashActivity.this, "DownloadingLanguage", false);
+                    AppUtils.putBoolean(SplashActivity.this, "DownloadingLanguage", false);
                     downloadFinished = true;
                     openMainIfReady();
                 }
@@ -212,7 +211,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    q.j.b(SplashActivity.this, "DownloadingLanguage", false);
+                    AppUtils.putBoolean(SplashActivity.this, "DownloadingLanguage", false);
                     downloadFinished = true;
                     openMainIfReady();
                 }

@@ -29,7 +29,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -120,7 +120,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // The alternative layout is used only when "AppStyle" is false and the device is in
         // portrait. Every other combination, including landscape with "AppStyle" false, uses
         // content_main. Both layouts must contain every view id bound below.
-        if (!q.j.a(getActivity(), "AppStyle", true) && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+        if (!AppUtils.getBoolean(getActivity(), "AppStyle", true) && getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             // Alternative layout selected
             layoutRes = R.layout.content_main_2;
         } else {
@@ -182,10 +182,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         // Text sizes are stored in sp and default to 18 when "InputSize" or "TransSize" has never
         // been saved. applyTextSizes repeats these reads so the sizes can change after creation.
-        int loadedInputSize = q.j.a(getActivity(), "InputSize", 18);
+        int loadedInputSize = AppUtils.getInt(getActivity(), "InputSize", 18);
         editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedInputSize);
 
-        int loadedOutputSize = q.j.a(getActivity(), "TransSize", 18);
+        int loadedOutputSize = AppUtils.getInt(getActivity(), "TransSize", 18);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, loadedOutputSize);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -234,11 +234,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                 String languageCode = (String) result;
                                 try {
                                     if (languageCode != null) {
-                                        if (languageCode.equals("ar") && q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
-                                            q.j.b(MainFragment.this.getActivity(), "TypeTranslate", false);
+                                        if (languageCode.equals("ar") && AppUtils.getBoolean(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                            AppUtils.putBoolean(MainFragment.this.getActivity(), "TypeTranslate", false);
                                             updateLanguageLabels();
-                                        } else if (languageCode.equals("en") && !q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
-                                            q.j.b(MainFragment.this.getActivity(), "TypeTranslate", true);
+                                        } else if (languageCode.equals("en") && !AppUtils.getBoolean(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                            AppUtils.putBoolean(MainFragment.this.getActivity(), "TypeTranslate", true);
                                             updateLanguageLabels();
                                         }
                                     }
@@ -274,7 +274,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // The "\n###dict" marker is removed first, because dictionary output carries
                     // it at the end of the text. The output is cleared so it cannot show text in
                     // the old direction.
-                    q.j.b(getActivity(), "TypeTranslate", !q.j.a(getActivity(), "TypeTranslate", true));
+                    AppUtils.putBoolean(getActivity(), "TypeTranslate", !AppUtils.getBoolean(getActivity(), "TypeTranslate", true));
                     updateLanguageLabels();
                     copiedText = textView.getText().toString();
                     // showTranslation keeps the marker in textView even in list mode. Every reader
@@ -311,18 +311,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         public void onInit(int i) {
                             try {
                                 if (i == TextToSpeech.SUCCESS) {
-                                    int result = outputEngine[0].setLanguage((q.j
-                                            .a(getActivity(),
+                                    int result = outputEngine[0].setLanguage((AppUtils.getBoolean(getActivity(),
                                                     "TypeTranslate",
                                                     true)) ? new Locale("ar", "SA") : new Locale("en", "US"));
 
-                                    // Missing voice data or an unsupported language goes to q.j.c
-                                    // instead of speaking. Failed engine initialisation goes to
-                                    // q.j.d. In all of these cases the progress bar is hidden
+                                    // Missing voice data or an unsupported language goes to
+                                    // showTtsUnavailable instead of speaking. Failed engine
+                                    // initialisation goes to showTtsFailed. In all of these cases the progress bar is hidden
                                     // afterwards.
                                     if (result == TextToSpeech.LANG_MISSING_DATA
                                             || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                        q.j.c(getActivity());
+                                        AppUtils.showTtsUnavailable(getActivity());
                                     } else {
                                         // copiedText is read when the engine finishes
                                         // initialising, not when the button was pressed. Another
@@ -333,7 +332,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                                 null);
                                     }
                                 } else {
-                                    q.j.d(getActivity());
+                                    AppUtils.showTtsFailed(getActivity());
                                 }
                                 progressBar2.setVisibility(View.GONE);
                             } catch (Exception e) {
@@ -384,13 +383,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                             public void onInit(int status) {
                                 try {
                                     if (status == TextToSpeech.SUCCESS) {
-                                        int result = inputEngine[0].setLanguage((q.j
-                                                .a(getActivity(),
+                                        int result = inputEngine[0].setLanguage((AppUtils.getBoolean(getActivity(),
                                                         "TypeTranslate",
                                                         true)) ? new Locale("en", "US") : new Locale("ar", "SA"));
                                         if (result == TextToSpeech.LANG_MISSING_DATA
                                                 || result == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                            q.j.c(getActivity());
+                                            AppUtils.showTtsUnavailable(getActivity());
                                         } else {
                                             // The input is read again at init time, so edits made
                                             // while the engine starts are what gets spoken.
@@ -399,7 +397,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                                     null);
                                         }
                                     } else {
-                                        q.j.d(getActivity());
+                                        AppUtils.showTtsFailed(getActivity());
                                     }
                                     progressBar.setVisibility(View.GONE);
                                 } catch (Exception e) {
@@ -440,7 +438,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                         // The second forces Arabic source. Each switches by
                                         // clicking swap, which also moves the output text into the
                                         // input.
-                                        if (!q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                        if (!AppUtils.getBoolean(MainFragment.this.getActivity(), "TypeTranslate", true)) {
                                             MainFragment.this.swapButton.performClick();
                                         }
                                         // The request codes 1993 (gallery), 1994 (camera) and 1992
@@ -453,7 +451,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                     // An exception from startActivityForResult means no app could
                                     // handle the content picker. Reaching this path shows the
                                     // install_file_manager message.
-                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
+                                    AppUtils.showToast(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
                                 }
                                 dialog.dismiss();
                             }
@@ -467,13 +465,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                 getImageFromGalleryIntent.addCategory(Intent.CATEGORY_OPENABLE);
                                 try {
                                     if (MainFragment.this.getActivity() != null) {
-                                        if (q.j.a(MainFragment.this.getActivity(), "TypeTranslate", true)) {
+                                        if (AppUtils.getBoolean(MainFragment.this.getActivity(), "TypeTranslate", true)) {
                                             MainFragment.this.swapButton.performClick();
                                         }
                                         MainFragment.this.getActivity().startActivityForResult(Intent.createChooser(getImageFromGalleryIntent, "Select an image"), 1993);
                                     }
                                 } catch (Exception e) {
-                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
+                                    AppUtils.showToast(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.install_file_manager));
                                 }
                                 dialog.dismiss();
                             }
@@ -488,7 +486,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                                         MainFragment.this.getActivity().startActivityForResult(cameraIntent, 1994);
                                     }
                                 } catch (Exception e) {
-                                    q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.no_camera));
+                                    AppUtils.showToast(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.no_camera));
                                 }
                                 dialog.dismiss();
                             }
@@ -512,7 +510,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         break;
 
                     AsyncTask<Void, Void, Long> longQueryTask = new LongQueryTask(TranslatorDatabase.getInstance(getActivity()), lastInputText, textView.getText().toString(),
-                            (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
+                            (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
                             new LongQueryTask.LongResultListener() {
                                 @Override
                                 public void onResult(long value) {
@@ -544,21 +542,21 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Online translation runs only when q.j.b(...) holds and "HelpType" is not 2. Any other case,
+     * Online translation runs only when AppUtils.isNetworkAvailable(...) holds and "HelpType" is not 2. Any other case,
      * including HelpType 2, falls back to the downloaded on-device model.
      */
     public static void translateEditText(MainFragment fragment) {
         if (fragment.getActivity() != null) {
-            if (q.j.b(fragment.getActivity()) && q.j.a(fragment.getActivity(), "HelpType", 0L) != 2L) {
+            if (AppUtils.isNetworkAvailable(fragment.getActivity()) && AppUtils.getLong(fragment.getActivity(), "HelpType", 0L) != 2L) {
                 // HelpType 1 uses TranslateApiClient. Any other value except 2 uses TranslateTask,
                 // where the source and target codes are always opposite ("en"/"ar").
-                if (q.j.a(fragment.getActivity(), "HelpType", 0L) == 1L) {
+                if (AppUtils.getLong(fragment.getActivity(), "HelpType", 0L) == 1L) {
                     TranslateApiClient.getInstance(fragment.getActivity()).translate(fragment.getActivity(), new TranslateCallback(fragment), fragment.editText.getText().toString());
                 } else {
                     AsyncTask<Void, Void, String> translateTask = new TranslateTask(fragment.editText.getText().toString(),
                             fragment.getString(R.string.text2),
-                            (q.j.a(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar",
-                            (!q.j.a(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar"
+                            (AppUtils.getBoolean(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar",
+                            (!AppUtils.getBoolean(fragment.getActivity(), "TypeTranslate", true)) ? "en" : "ar"
                             , new EditTextTranslateCallback(fragment));
                     translateTask.execute();
                 }
@@ -573,8 +571,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // "ModelDownload" defaults to false. Until it is set, no model request is made, the
             // first_open message is shown, and the translate spinner is hidden so it does not stay
             // spinning.
-            if (!q.j.a(getActivity(), "ModelDownload", false)) {
-                q.j.c(getActivity(), getString(R.string.first_open));
+            if (!AppUtils.getBoolean(getActivity(), "ModelDownload", false)) {
+                AppUtils.showToast(getActivity(), getString(R.string.first_open));
                 if (translateProgress != null) {
                     translateProgress.setVisibility(View.GONE);
                 }
@@ -582,19 +580,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
             c.c.d.u.b.d.d_2 modelRequest;
             // Source 11 with target 1 is used for the English-source direction. The reverse pair
-            // is used for the other direction. Both values are passed through q.j.c before the
+            // is used for the other direction. Both values are passed through checkNotNull before the
             // request is built.
-            if (q.j.a(getActivity(), "TypeTranslate", true)) {
+            if (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) {
                 Integer source = 11;
                 Integer target = 1;
-                q.j.c(source);
-                q.j.c(target);
+                AppUtils.checkNotNull(source);
+                AppUtils.checkNotNull(target);
                 modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
             } else {
                 Integer source = 1;
                 Integer target = 11;
-                q.j.c(source);
-                q.j.c(target);
+                AppUtils.checkNotNull(source);
+                AppUtils.checkNotNull(target);
                 modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
             }
             final c.c.d.u.b.d.c_2 translator = c.c.d.u.b.a_2.b().b_4.get().b(modelRequest);
@@ -623,7 +621,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     // download_model_error string is shown instead.
                     if (errorMessage == null || errorMessage.isEmpty())
                         errorMessage = MainFragment.this.getString(R.string.download_model_error);
-                    q.j.c(MainFragment.this.getActivity(), errorMessage);
+                    AppUtils.showToast(MainFragment.this.getActivity(), errorMessage);
                 }
             };
             downloadModelTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
@@ -638,14 +636,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public final void startVoiceInput() {
         Intent speechInputIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
         speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (q.j.a(getActivity(), "TypeTranslate", true)) ? "en_US" : "ar_SA");
-        speechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString((q.j.a(getActivity(), "TypeTranslate", true)) ? R.string.please_speak : R.string.please_speak_2));
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) ? "en_US" : "ar_SA");
+        speechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString((AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) ? R.string.please_speak : R.string.please_speak_2));
         try {
             if (getActivity() != null) {
                 getActivity().startActivityForResult(speechInputIntent, 1992);
             }
         } catch (Exception exception) {
-            q.j.e(getActivity());
+            AppUtils.showSpeechInputMissing(getActivity());
         }
     }
 
@@ -655,17 +653,17 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             detectProgress.setVisibility(View.VISIBLE);
             c.c.d.u.c.f.c_2 languageDetector;
             // English source uses the detector with a null config and flag true. Arabic source
-            // uses an empty-language config with flag false when q.j.b(...) holds. Otherwise it
+            // uses an empty-language config with flag false when AppUtils.isNetworkAvailable(...) holds. Otherwise it
             // falls back to the null-config detector and shows internet_needed.
-            if (q.j.a(getActivity(), "TypeTranslate", true)) {
+            if (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) {
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
-            } else if (q.j.b(getActivity())) {
+            } else if (AppUtils.isNetworkAvailable(getActivity())) {
                 ArrayList<String> languages = new ArrayList<>();
                 c.c.d.u.c.f.a_2 detectorConfig = new c.c.d.u.c.f.a_2(languages, 1, false, null);
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, detectorConfig, false);
             } else {
                 languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
-                q.j.c(getActivity(), getString(R.string.internet_needed));
+                AppUtils.showToast(getActivity(), getString(R.string.internet_needed));
             }
 
             Task<c.c.d.u.c.f.b_2> languageTask = languageDetector.a(detectRequest);
@@ -689,7 +687,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 public void onFailure(Exception exception) {
                     try {
                         detectProgress.setVisibility(View.GONE);
-                        q.j.c(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.something_went_wrong));
+                        AppUtils.showToast(MainFragment.this.getActivity(), MainFragment.this.getString(R.string.something_went_wrong));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -727,7 +725,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         e.printStackTrace();
                     }
                 }
-            }, editText.getText().toString(), (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar", "0");
+            }, editText.getText().toString(), (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) ? "en" : "ar", "0");
             queryTask.execute();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -742,7 +740,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         AsyncTask<Void, Void, Long> insertTask = new InsertTask(TranslatorDatabase.getInstance(getActivity()),
                 editText.getText().toString(),
                 textView.getText().toString(),
-                (q.j.a(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
+                (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) ? "en" : "ar",
                 type);
         insertTask.execute();
     }
@@ -802,10 +800,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         // Update text size based on saved values
         if (editText != null && textView != null) {
 
-            int inputSize = q.j.a(getActivity(), "InputSize", 18);
+            int inputSize = AppUtils.getInt(getActivity(), "InputSize", 18);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, inputSize);
 
-            int outputSize = q.j.a(getActivity(), "TransSize", 18);
+            int outputSize = AppUtils.getInt(getActivity(), "TransSize", 18);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, outputSize);
 
             // An adapter that is already showing is told to redraw so its rows pick up the new
@@ -817,7 +815,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     public void updateLanguageLabels() {
-        boolean isEnglishSource = q.j.a(getActivity(), "TypeTranslate", true);
+        boolean isEnglishSource = AppUtils.getBoolean(getActivity(), "TypeTranslate", true);
 
         if (isEnglishSource) {
             // The labels follow the same portrait/landscape split as the layout choice, with the

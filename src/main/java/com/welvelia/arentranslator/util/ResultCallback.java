@@ -9,7 +9,7 @@ import android.widget.Toast;
 import app.adapter.FastSpeakAdapter;
 import app.task.TextQueryTask;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -73,6 +73,6 @@ public class ResultCallback implements OnSuccessListener<Object>, OnFailureListe
         if (dialog.translateProgress != null) {
             dialog.translateProgress.setVisibility(View.GONE);
         }
-        q.j.c(dialog.context, e.getMessage());
+        AppUtils.showToast(dialog.context, e.getMessage());
     }
 }

@@ -30,7 +30,7 @@ import app.task.InsertTask;
 import app.task.TextQueryTask;
 import app.task.TranslateTask;
 
-import b.b.k.q;
+import helpers.AppUtils;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -129,9 +129,9 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public final void translate() {
         Context context = this.context;
-        if (q.j.b(context)
-                && q.j.a(context, "HelpType", 0L) != 2L) {
-            if (q.j.a(context, "HelpType", 0L) == 1L) {
+        if (AppUtils.isNetworkAvailable(context)
+                && AppUtils.getLong(context, "HelpType", 0L) != 2L) {
+            if (AppUtils.getLong(context, "HelpType", 0L) == 1L) {
                 TranslateApiClient.getInstance(context).translate(context, new TranslateListener(this), editText.getText().toString());
             } else {
                 String source;
@@ -249,8 +249,8 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      */
     public final void translateOnDevice() {
         Context context = this.context;
-        if (!q.j.a(context, "ModelDownload", false)) {
-            q.j.c(context, context.getString(R.string.first_open));
+        if (!AppUtils.getBoolean(context, "ModelDownload", false)) {
+            AppUtils.showToast(context, context.getString(R.string.first_open));
             if (translateProgress != null) {
                 translateProgress.setVisibility(View.GONE);
             }
@@ -348,7 +348,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                             try {
                                 int i = tts.setLanguage(sourceIsEnglish ? new Locale("en", "US") : new Locale("ar", "SA"));
                                 if (i == TextToSpeech.LANG_MISSING_DATA || i == TextToSpeech.LANG_NOT_SUPPORTED)
-                                    q.j.c(context);
+                                    AppUtils.showTtsUnavailable(context);
                                 else
                                     tts.speak(editText.getText().toString(), TextToSpeech.QUEUE_FLUSH, null, null);
                                 // The spinner is hidden after a fixed 500 ms, no matter when
@@ -379,7 +379,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                                         try {
                                             int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("en", "US") : new Locale("ar", "SA"));
                                             if (l1 == TextToSpeech.LANG_MISSING_DATA || l1 == TextToSpeech.LANG_NOT_SUPPORTED) {
-                                                q.j.c(context);
+                                                AppUtils.showTtsUnavailable(context);
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -456,7 +456,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                             try {
                                 int i = tts.setLanguage(sourceIsEnglish ? new Locale("ar", "SA") : new Locale("en", "US"));
                                 if (i == TextToSpeech.LANG_MISSING_DATA || i == TextToSpeech.LANG_NOT_SUPPORTED)
-                                    q.j.c(context);
+                                    AppUtils.showTtsUnavailable(context);
                                 else
                                     tts.speak(lastText, TextToSpeech.QUEUE_FLUSH, null, null);
                                 Handler handler = new Handler();
@@ -484,7 +484,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
                                     try {
                                         int l1 = tts.setLanguage(sourceIsEnglish ? new Locale("ar", "SA") : new Locale("en", "US"));
                                         if (l1 == TextToSpeech.LANG_MISSING_DATA || l1 == TextToSpeech.LANG_NOT_SUPPORTED)
-                                            q.j.c(context);
+                                            AppUtils.showTtsUnavailable(context);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
