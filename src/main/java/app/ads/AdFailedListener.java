@@ -2,19 +2,19 @@ package app.ads;
 
 import com.welvelia.arentranslator.activity.SettingActivity;
 
-import lib.ads.AdEventListener;
-import lib.ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Load failures are ignored, so the placeholder keeps whatever it last showed.
  */
-public class AdFailedListener extends AdEventListener {
+public class AdFailedListener extends AdListener {
 
     public AdFailedListener(SettingActivity activity) {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError error) {
+    public void onAdFailedToLoad(LoadAdError error) {
 
     }
 

@@ -5,10 +5,10 @@ import android.widget.FrameLayout;
 
 import com.welvelia.arentranslator.activity.HistoryActivity;
 
-import lib.ads.AdEventListener;
-import lib.ads.AdLoadError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
-public class AdVisibilityListener extends AdEventListener {
+public class AdVisibilityListener extends AdListener {
     public final HistoryActivity activity;
     public AdVisibilityListener(HistoryActivity activity) {
         this.activity = activity;
@@ -25,7 +25,7 @@ public class AdVisibilityListener extends AdEventListener {
     }
 
     @Override
-    public void onAdFailedToLoad(AdLoadError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure only the ad container is hidden; the placeholder keeps its current
         // visibility.
         FrameLayout adViewContainer = activity.adViewContainer;

@@ -6,13 +6,14 @@ import androidx.work.ListenableWorker;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.activity.SettingActivity;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**
  * Handles a loaded native ad for the settings screen by putting it into the ad placeholder and
  * replacing any ad shown before.
  */
-public class NativeAdLoadListener implements c.c.b.b.a.t.j.a_2 {
+public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final SettingActivity activity;
 
@@ -23,11 +24,11 @@ public class NativeAdLoadListener implements c.c.b.b.a.t.j.a_2 {
     }
 
     @Override
-    public void a(c.c.b.b.a.t.j unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // The previous ad gets a() called on it before its reference is overwritten, so only the
         // newest ad stays referenced by the activity.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = unifiedNativeAd;
         FrameLayout fl = activity.findViewById(R.id.fl_adplaceholder);

@@ -8,20 +8,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.work.e_2;
-
-import c.c.b.b.a.t.j;
-
-import lib.ads.AdEventListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class AdLoader {
-    private final j.a_2 loadedListener;
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener;
 
-    public AdLoader(Context context, String adUnitId, j.a_2 loadedListener, AdEventListener adListener) {
+    public AdLoader(Context context, String adUnitId, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener, AdListener adListener) {
         this.loadedListener = loadedListener;
     }
 
-    public void loadAd(e_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> loadedListener.a(new j("Ad")));
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(() -> loadedListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd("Ad")));
     }
 }

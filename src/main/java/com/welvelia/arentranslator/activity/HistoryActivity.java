@@ -17,8 +17,8 @@ import app.ads.AdVisibilityListener;
 import app.ads.LocaleBaseActivity;
 import app.ads.ResultSender;
 import app.database.TranslatorDatabase;
-import app.work.e_2;
-import app.work.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 import helpers.AppUtils;
 
@@ -34,7 +34,7 @@ public class HistoryActivity extends LocaleBaseActivity {
     public FrameLayout adViewContainer;
     public FrameLayout tempView;
     public TextView totalTV;
-    public g_2 bannerAd;
+    public AdView bannerAd;
     public FavoritesAdapter historyAdapter;
     public HistoryAdapter favoriteAdapter;
 
@@ -95,18 +95,18 @@ public class HistoryActivity extends LocaleBaseActivity {
         if (AppUtils.getBoolean(this, "IsPremium", false)) {
             adViewContainer.setVisibility(View.GONE);
         } else {
-            bannerAd = new g_2(this);
+            bannerAd = new AdView(this);
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             bannerAd.setAdSize(AppUtils.getBannerWidth(this));
             adViewContainer.addView(bannerAd);
             bannerAd.setAdListener(new AdVisibilityListener(this));
-            bannerAd.a(new e_2.a_2().a());
+            bannerAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (bannerAd != null) bannerAd.a();
+        if (bannerAd != null) bannerAd.destroy();
     }
 }

@@ -48,20 +48,19 @@ import c.a.a.a.BillingClientStateListener;
 import c.a.a.a.BillingResult;
 import c.a.a.a.Purchase;
 import c.a.a.a.PurchasesUpdatedListener;
-import app.work.e_2;
-import app.work.g_2;
-import app.work.k;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.fragment.MainFragment;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-
-import lib.ads.AdEventListener;
-import lib.ads.AdLoadError;
 
 public class MainActivity extends LocaleBaseActivity implements View.OnClickListener, PurchasesUpdatedListener {
     @Bind(R.id.toolbar)
@@ -88,8 +87,8 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     public FrameLayout tempView;
 
 
-    public g_2 bannerAd;
-    public k interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
 
     public int actionCount = 0;
     public long lastAdTime = 0;
@@ -110,17 +109,17 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             lastAdTime = Calendar.getInstance().getTimeInMillis();
             // A banner from an earlier call is destroyed and taken out before the new one goes in.
             if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.destroy();
                 adViewContainer.removeView(bannerAd);
             }
-            bannerAd = new g_2(this);
+            bannerAd = new AdView(this);
             bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_home_id));
             bannerAd.setAdSize(AppUtils.getBannerWidth(this));
             adViewContainer.addView(bannerAd);
-            e_2 adRequest = new e_2.a_2().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             if (bannerAd != null) {
-                bannerAd.a(adRequest);
-                bannerAd.setAdListener(new AdEventListener() {
+                bannerAd.loadAd(adRequest);
+                bannerAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
                         if (adViewContainer != null) {
@@ -132,7 +131,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdFailedToLoad(AdLoadError errorCode) {
+                    public void onAdFailedToLoad(LoadAdError errorCode) {
                         if (adViewContainer != null) {
                             adViewContainer.setVisibility(View.GONE);
                         }
@@ -140,9 +139,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 });
             }
 
-            interstitialAd = new k(this);
-            interstitialAd.a(getString(R.string.banner_ad_unit_home_full_id));
-            interstitialAd.a(new AdEventListener() {
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.banner_ad_unit_home_full_id));
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     MainActivity.this.requestInterstitialAfterAd(MainActivity.this);
@@ -249,8 +248,8 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     }
 
     public final void requestInterstitial() {
-        if (!this.interstitialAd.isLoading() && !this.interstitialAd.a()) {
-            e_2 adRequest = new e_2.a_2().a();
+        if (!this.interstitialAd.isLoading() && !this.interstitialAd.isLoaded()) {
+            AdRequest adRequest = new AdRequest.Builder().build();
             this.interstitialAd.loadAd(adRequest);
         }
     }
@@ -325,7 +324,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         actionCount++;
         long currentTime = Calendar.getInstance().getTimeInMillis();
 
-        if (!isPremium && actionCount > 3 * adIntervalMultiplier && (currentTime - lastAdTime) > (adIntervalMultiplier * 30 * 1000) && interstitialAd != null && interstitialAd.a()) {
+        if (!isPremium && actionCount > 3 * adIntervalMultiplier && (currentTime - lastAdTime) > (adIntervalMultiplier * 30 * 1000) && interstitialAd != null && interstitialAd.isLoaded()) {
             if (adIntervalMultiplier < 2)
                 adIntervalMultiplier++;
             actionCount = 0;
@@ -373,7 +372,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                         if (!AppUtils.getBoolean(this, "TypeTranslate", true)) {
                             int timesUsing = AppUtils.getInt(this, "TimeUsing", 0);
                             timesUsing++;
-                            if (!isPremium && timesUsing > 2 && interstitialAd != null && interstitialAd.a()) {
+                            if (!isPremium && timesUsing > 2 && interstitialAd != null && interstitialAd.isLoaded()) {
                                 AppUtils.putInt(this, "TimeUsing", 0);
                                 pendingAction = 1;
                                 pendingImage = firebaseVisionImage;
@@ -430,7 +429,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 isPremium = true;
                 setupRemoveAdsMenu();
                 if (bannerAd != null)
-                    bannerAd.a();
+                    bannerAd.destroy();
                 adViewContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
@@ -534,7 +533,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                                         AppUtils.putBoolean(MainActivity.this, "IsPremium", true);
                                         setupRemoveAdsMenu();
                                         if (bannerAd != null)
-                                            bannerAd.a();
+                                            bannerAd.destroy();
                                         adViewContainer.setVisibility(View.GONE);
                                     }
                                 }
@@ -569,7 +568,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null)
-            bannerAd.a();
+            bannerAd.destroy();
         AppUtils.putBoolean(this, "DownloadingLanguage", false);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(downloadReceiver);
         ButterKnife.unbind(this);
@@ -579,7 +578,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     public void onPause() {
         super.onPause();
         if (bannerAd != null)
-            bannerAd.b();
+            bannerAd.pause();
     }
 
     @Override
@@ -596,7 +595,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
         super.onResume();
         try {
             if (bannerAd != null) {
-                bannerAd.c();
+                bannerAd.resume();
             }
             if (client != null && client.isReady()) {
                 Purchase.PurchasesResult subResults = client.queryPurchases("subs");
@@ -609,7 +608,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                                 AppUtils.putBoolean(this, "IsPremium", true);
                                 setupRemoveAdsMenu();
                                 if (bannerAd != null)
-                                    bannerAd.a();
+                                    bannerAd.destroy();
                                 adViewContainer.setVisibility(View.GONE);
                             }
                         }

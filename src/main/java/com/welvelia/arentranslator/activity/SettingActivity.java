@@ -14,11 +14,12 @@ import app.ads.LocaleBaseActivity;
 import app.ads.NativeAdLoadListener;
 import app.ads.TransSizeClickListener;
 import app.ads.TtsSettingsClickListener;
-import app.work.e_2;
 
 import helpers.AppUtils;
 
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.welvelia.arentranslator.R;
 
@@ -34,7 +35,7 @@ public class SettingActivity extends LocaleBaseActivity {
     public TextView inputSizeTV;
     public int transSizeIndex;
     public TextView transSizeTV;
-    public c.c.b.b.a.t.j nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,17 +69,17 @@ public class SettingActivity extends LocaleBaseActivity {
 
         if (!AppUtils.getBoolean(this, "IsPremium", false)) {
             new AdLoader(this, getString(R.string.native_ad_unit_id), new NativeAdLoadListener(this), new AdFailedListener(this))
-                    .loadAd(new e_2.a_2().a());
+                    .loadAd(new AdRequest.Builder().build());
         }
     }
 
-    public void populateNativeAdView(c.c.b.b.a.t.j ad, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         ((TextView) adView.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
     }
 
     @Override
     public void onDestroy() {
-        if (nativeAd != null) nativeAd.a();
+        if (nativeAd != null) nativeAd.destroy();
         super.onDestroy();
     }
 }

@@ -23,8 +23,6 @@ import c.a.a.a.BillingClientStateListener;
 import c.a.a.a.BillingResult;
 import c.a.a.a.Purchase;
 import c.a.a.a.PurchasesUpdatedListener;
-import app.work.RequestConfiguration;
-import app.work.factory.nn2;
 import app.util.k5;
 import c.c.d.FirebaseApp;
 import app.work2.FirebaseRemoteConfig;
@@ -33,6 +31,8 @@ import c.c.d.w.p.f_2;
 import c.c.d.w.p.l;
 
 import com.welvelia.arentranslator.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
@@ -98,7 +98,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
 
 
         final Context context = getApplicationContext();
-        nn2.c().a(context, null, null);
+        MobileAds.getInstance().initialize(context, null, null);
         final List<String> listTestDeviceIds = new ArrayList<>();
         listTestDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         listTestDeviceIds.add("DAE352AAE79EF1B6487157FA81454E12");
@@ -108,7 +108,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
         testDeviceIds.addAll(listTestDeviceIds);
         RequestConfiguration configuration = new RequestConfiguration(-1, -1,
                 null, testDeviceIds, null);
-        nn2.c().a(configuration);
+        MobileAds.getInstance().setRequestConfiguration(configuration);
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.a();
         remoteConfig = firebaseApp.d.a(n.class).a("firebase");

@@ -2,32 +2,30 @@
  * Stand-in for Google Mobile Ads' interstitial (not served here): a load succeeds at once on the
  * main looper; showing it closes it again and calls the closed callback.
  */
-package app.work;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import lib.ads.AdEventListener;
-
-public class k {
+public class InterstitialAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private AdEventListener listener;
+    private AdListener listener;
     private boolean loading;
     private boolean loaded;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Whether an ad is loaded. */
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
@@ -35,7 +33,7 @@ public class k {
         return loading;
     }
 
-    public void loadAd(e_2 request) {
+    public void loadAd(AdRequest request) {
         loading = true;
         handler.post(() -> {
             loading = false;

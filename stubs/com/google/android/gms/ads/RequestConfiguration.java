@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' request configuration (not served here).
  */
-package app.work;
+package com.google.android.gms.ads;
 
 import java.util.List;
 

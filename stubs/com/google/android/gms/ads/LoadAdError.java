@@ -1,7 +1,7 @@
 /*
  * Stand-in for Google Mobile Ads' load error (not served here); the stand-in ads never fail.
  */
-package lib.ads;
+package com.google.android.gms.ads;
 
-public class AdLoadError {
+public class LoadAdError {
 }

@@ -2,7 +2,7 @@
  * Stand-in for Google Mobile Ads' banner view (not served here): a load succeeds at once on the
  * main looper and shows a plain labelled placeholder.
  */
-package app.work;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -10,13 +10,11 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import lib.ads.AdEventListener;
-
-public class g_2 extends FrameLayout {
-    private AdEventListener listener;
+public class AdView extends FrameLayout {
+    private AdListener listener;
     private boolean destroyed;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -26,12 +24,12 @@ public class g_2 extends FrameLayout {
     public void setAdSize(int widthDp) {
     }
 
-    public void setAdListener(AdEventListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         post(() -> {
             if (destroyed) {
                 return;
@@ -50,16 +48,16 @@ public class g_2 extends FrameLayout {
     }
 
     /** Destroys the banner. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
         removeAllViews();
     }
 
     /** Pauses the banner. */
-    public void b() {
+    public void pause() {
     }
 
     /** Resumes the banner. */
-    public void c() {
+    public void resume() {
     }
 }
