@@ -3,7 +3,7 @@
  */
 package c.c.d.u.c;
 
-import c.c.d.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 public class a_2 {
     public final FirebaseApp a = FirebaseApp.getInstance();

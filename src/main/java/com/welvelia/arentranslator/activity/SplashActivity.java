@@ -23,12 +23,6 @@ import c.a.a.a.BillingClientStateListener;
 import c.a.a.a.BillingResult;
 import c.a.a.a.Purchase;
 import c.a.a.a.PurchasesUpdatedListener;
-import app.util.k5;
-import c.c.d.FirebaseApp;
-import app.work2.FirebaseRemoteConfig;
-import app.work2.n;
-import c.c.d.w.p.f_2;
-import c.c.d.w.p.l;
 
 import com.welvelia.arentranslator.R;
 import com.google.android.gms.ads.MobileAds;
@@ -37,6 +31,14 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler;
+import com.google.firebase.remoteconfig.internal.DefaultsXmlParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,21 +112,21 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
                 null, testDeviceIds, null);
         MobileAds.getInstance().setRequestConfiguration(configuration);
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
-        firebaseApp.a();
-        remoteConfig = firebaseApp.d.a(n.class).a("firebase");
+        firebaseApp.checkNotDeleted();
+        remoteConfig = firebaseApp.components.get(RemoteConfigComponent.class).get("firebase");
 
         // Load the default values from XML into the remote config
-        Map<String, String> defaults = k5.a(remoteConfig.a, R.xml.remote_config_defaults);
+        Map<String, String> defaults = DefaultsXmlParser.getDefaultsFromXml(remoteConfig.context, R.xml.remote_config_defaults);
         try {
-            f_2.b_2 containerBuilder = f_2.b();
-            containerBuilder.a(defaults);
-            f_2 defaultsContainer = containerBuilder.a();
-            remoteConfig.f.a(defaultsContainer, true).onSuccessTask(c.c.d.w.a_2.a);
+            ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
+            containerBuilder.replaceConfigsWith(defaults);
+            ConfigContainer defaultsContainer = containerBuilder.build();
+            remoteConfig.defaultConfigsCache.put(defaultsContainer, true).onSuccessTask(container -> Tasks.forResult(null));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            k5.b((Object) null);
+            Tasks.forResult(null);
         }
-        remoteConfig.a().onSuccessTask(remoteConfig.c_4, new c.c.d.w.c_2(remoteConfig))
+        remoteConfig.fetch().onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
                 .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
                     @Override
                     public void onComplete(Task<Boolean> task) {
@@ -132,16 +134,16 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
                             long helpType = 0L;
                             if (task.isSuccessful()) {
                                 // Look the value up in the first cache, then the second; 0 if neither has it
-                                l valueHandler = remoteConfig.h;
-                                Long primaryValue = l.a(valueHandler.a, "aren_help_type");
+                                ConfigGetParameterHandler valueHandler = remoteConfig.getHandler;
+                                Long primaryValue = ConfigGetParameterHandler.getLongFromCache(valueHandler.activeConfigsCache, "aren_help_type");
                                 if (primaryValue != null) {
                                     helpType = primaryValue;
                                 } else {
-                                    Long fallbackValue = l.a(valueHandler.b, "aren_help_type");
+                                    Long fallbackValue = ConfigGetParameterHandler.getLongFromCache(valueHandler.defaultConfigsCache, "aren_help_type");
                                     if (fallbackValue != null) {
                                         helpType = fallbackValue;
                                     } else {
-                                        l.a("aren_help_type", "Long");
+                                        ConfigGetParameterHandler.logParameterValueDoesNotExist("aren_help_type", "Long");
                                     }
                                 }
                             }

@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import app.flags.FlagSet;
 import app.translate.worker.TranslateModelKey;
 
-import c.c.d.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

@@ -7,7 +7,7 @@ package c.c.d.u.c.f;
 
 import android.os.AsyncTask;
 
-import c.c.d.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

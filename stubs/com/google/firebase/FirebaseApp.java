@@ -2,16 +2,16 @@
  * Stand-in for the Firebase app (not served here): the application it runs in, and its
  * components, of which the app asks only for Remote Config.
  */
-package c.c.d;
+package com.google.firebase;
 
 import android.content.Context;
 
-import app.work2.n;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
     public final Context context;
-    public final Components d = new Components();
+    public final Components components = new Components();
 
     private FirebaseApp(Context context) {
         this.context = context;
@@ -31,15 +31,15 @@ public class FirebaseApp {
     }
 
     /** Checks that the app is not deleted: it never is here. */
-    public void a() {
+    public void checkNotDeleted() {
     }
 
     public class Components {
-        private n remoteConfig;
+        private RemoteConfigComponent remoteConfig;
 
-        public synchronized <T> T a(Class<T> type) {
+        public synchronized <T> T get(Class<T> type) {
             if (remoteConfig == null) {
-                remoteConfig = new n(context);
+                remoteConfig = new RemoteConfigComponent(context);
             }
             return type.cast(remoteConfig);
         }

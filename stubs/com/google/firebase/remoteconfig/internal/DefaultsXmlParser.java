@@ -2,22 +2,19 @@
  * Stand-in for Firebase Remote Config's defaults reader (not served here): reads the
  * key/value entries of an XML defaults resource.
  */
-package app.util;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.util.Log;
-
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 
 import org.xmlpull.v1.XmlPullParser;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class k5 {
-    public static Map<String, String> a(Context context, int xmlResource) {
+public class DefaultsXmlParser {
+    public static Map<String, String> getDefaultsFromXml(Context context, int xmlResource) {
         Map<String, String> defaults = new HashMap<>();
         try (XmlResourceParser parser = context.getResources().getXml(xmlResource)) {
             String tag = null;
@@ -37,9 +34,5 @@ public class k5 {
             Log.e("FirebaseRemoteConfig", "Could not read the defaults.", e);
         }
         return defaults;
-    }
-
-    public static <T> Task<T> b(T value) {
-        return Tasks.forResult(value);
     }
 }
