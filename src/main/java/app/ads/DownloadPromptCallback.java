@@ -30,7 +30,7 @@ public class DownloadPromptCallback implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         final Context context = owner.splashActivity.getApplicationContext();
         AppUtils.putBoolean(context, "DownloadingLanguage", true);
-        owner.modelManager.a(model, new FlagSet(false, false, false, null))
+        owner.modelManager.download(model, new FlagSet(false, false, false, null))
                 .addOnSuccessListener(result -> {
                     AppUtils.putBoolean(context, "ModelDownload", true);
                     AppUtils.putBoolean(context, "DownloadingLanguage", false);

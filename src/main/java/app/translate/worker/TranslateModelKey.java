@@ -1,12 +1,13 @@
 package app.translate.worker;
 
-import c.c.d.u.b.d.g.w;
+import com.google.firebase.ml.common.modeldownload.FirebaseRemoteModel;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateLanguage;
 
 /**
  * Equality and hash combine the base key with the language number, so keys for different languages
  * never collide as equal.
  */
-public class TranslateModelKey extends c.c.d.u.a.c.d_2 {
+public class TranslateModelKey extends FirebaseRemoteModel {
   public final int language;
 
   public TranslateModelKey(int language, WorkerConfig modelSource) {
@@ -15,13 +16,13 @@ public class TranslateModelKey extends c.c.d.u.a.c.d_2 {
   }
 
   @Override
-  public String a() {
-    return w.a(language);
+  public String getModelName() {
+    return FirebaseTranslateLanguage.languageCodeForLanguage(language);
   }
 
   @Override
-  public String b() {
-    return withPrefix(a());
+  public String getUniqueModelName() {
+    return withPrefix(getModelName());
   }
 
   public static String withPrefix(String fileName) {

@@ -29,6 +29,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.DatabaseHelper;
 import app.database.TranslatorDatabase;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 
@@ -81,7 +83,7 @@ public class MainScreenTest extends AppTest {
 
     private void withModel() {
         prefs().edit().putBoolean("ModelDownload", true).apply();
-        new c.c.d.u.b.d.c_2(new c.c.d.u.b.d.d_2(11, 1, null)).a();
+        new FirebaseTranslator(new FirebaseTranslatorOptions(11, 1, null)).downloadModelIfNeeded();
     }
 
     private void translate(String text) {

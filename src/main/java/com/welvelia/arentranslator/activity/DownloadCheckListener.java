@@ -7,7 +7,7 @@ import helpers.AppUtils;
 import app.ads.DownloadPromptCallback;
 import app.database.DownloadPromptDialog;
 import app.translate.worker.TranslateModelKey;
-import c.c.d.u.a.c.c_2;
+import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -15,8 +15,8 @@ import java.util.Set;
 
 public class DownloadCheckListener implements OnSuccessListener {
     public final SplashActivity splashActivity;
-    public final c_2 modelManager;
-    public DownloadCheckListener(SplashActivity splashActivity, c_2 modelManager) {
+    public final FirebaseModelManager modelManager;
+    public DownloadCheckListener(SplashActivity splashActivity, FirebaseModelManager modelManager) {
         this.splashActivity = splashActivity;
         this.modelManager = modelManager;
     }

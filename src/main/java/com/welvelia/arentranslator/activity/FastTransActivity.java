@@ -10,6 +10,7 @@ import app.ads.SendTextCallback;
 
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.util.TaskDialog;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
 
 /**
  * What other apps open with text (SEND or PROCESS_TEXT): the quick-translate dialog, which
@@ -34,7 +35,7 @@ public class FastTransActivity extends LocaleBaseActivity {
         dialog.show();
         sendButton = dialog.findViewById(R.id.send_button);
         swapButton = dialog.findViewById(R.id.swap_button);
-        c.c.d.u.b.a_2.b().a().b(text.toString()).addOnSuccessListener(new SendTextCallback(this, text));
+        FirebaseNaturalLanguage.getInstance().getLanguageIdentification().identifyLanguage(text.toString()).addOnSuccessListener(new SendTextCallback(this, text));
     }
 
     public static void setInputOn(FastTransActivity activity, String text) {

@@ -57,6 +57,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -98,7 +99,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
     public boolean isVerticalStyle;
     public ActionBarDrawerToggle drawerToggle;
     public int pendingAction = 0; // 0 = translate text, 1 = translate image
-    public c.c.d.u.c.e.a_2 pendingImage;
+    public FirebaseVisionImage pendingImage;
 
     public boolean isPremium = false;
 
@@ -150,7 +151,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                             mainFragment.translateText();
                     } else if (pendingAction == 1) {
                         if (mainFragment != null)
-                            mainFragment.detectLanguage(pendingImage);
+                            mainFragment.recognizeText(pendingImage);
                     }
                 }
             });
@@ -368,7 +369,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 try {
                     Uri selectedImage = data.getData();
                     if (selectedImage != null) {
-                        c.c.d.u.c.e.a_2 firebaseVisionImage = c.c.d.u.c.e.a_2.a(this, selectedImage);
+                        FirebaseVisionImage firebaseVisionImage = FirebaseVisionImage.fromFilePath(this, selectedImage);
                         if (!AppUtils.getBoolean(this, "TypeTranslate", true)) {
                             int timesUsing = AppUtils.getInt(this, "TimeUsing", 0);
                             timesUsing++;
@@ -381,9 +382,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                             }
                             AppUtils.putInt(this, "TimeUsing", timesUsing);
                             if (mainFragment != null)
-                                mainFragment.detectLanguage(firebaseVisionImage);
+                                mainFragment.recognizeText(firebaseVisionImage);
                         } else if (mainFragment != null)
-                            mainFragment.detectLanguage(firebaseVisionImage);
+                            mainFragment.recognizeText(firebaseVisionImage);
                     } else
                         AppUtils.showToast(this, getString(R.string.something_went_wrong));
                 } catch (Exception e) {
@@ -393,9 +394,9 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 if (data.getExtras() != null) {
                     Bitmap bp = (Bitmap) data.getExtras().get("data");
                     if (bp != null) {
-                        c.c.d.u.c.e.a_2 firebaseVisionImage = new c.c.d.u.c.e.a_2(bp);
+                        FirebaseVisionImage firebaseVisionImage = new FirebaseVisionImage(bp);
                         if (mainFragment != null)
-                            mainFragment.detectLanguage(firebaseVisionImage);
+                            mainFragment.recognizeText(firebaseVisionImage);
                     } else
                         AppUtils.showToast(this, getString(R.string.something_went_wrong));
                 } else

@@ -33,6 +33,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateModelManager;
 import com.google.firebase.remoteconfig.ActivateContinuation;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.RemoteConfigComponent;
@@ -197,8 +199,8 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
         super.onResume();
         // Download translation models if not downloaded yet
         if (AppUtils.getBoolean(this, "ShowDownload", true)){
-            c.c.d.u.a.c.c_2 modelManager = c.c.d.u.a.c.c_2.a();
-            Task task = modelManager.a.get(c.c.d.u.b.d.b_2.class).get().a();
+            FirebaseModelManager modelManager = FirebaseModelManager.getInstance();
+            Task task = modelManager.modelManagers.get(FirebaseTranslateModelManager.class).get().getDownloadedModels();
             task.addOnSuccessListener(new DownloadCheckListener(this, modelManager));
             task.addOnFailureListener(TaskExecutors.MAIN_THREAD, new OnFailureListener() {
                 @Override

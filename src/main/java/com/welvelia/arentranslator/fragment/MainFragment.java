@@ -42,6 +42,14 @@ import com.google.android.gms.tasks.TaskExecutors;
 import com.welvelia.arentranslator.R;
 import com.welvelia.arentranslator.activity.MainActivity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
+import com.google.firebase.ml.vision.FirebaseVision;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.text.FirebaseVisionCloudTextRecognizerOptions;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.google.firebase.ml.vision.text.FirebaseVisionTextRecognizer;
 import app.adapter.SpeakAdapter;
 import translate.api.TranslateApiClient;
 import app.database.TranslatorDatabase;
@@ -227,7 +235,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         // detected as "ar" while "TypeTranslate" is true (English source), the
                         // direction flips to false. If it is detected as "en" while the flag is
                         // false, it flips to true. Any other code leaves the direction unchanged.
-                        Task<String> identifyTask = c.c.d.u.b.a_2.b().a().b(editText.getText().toString());
+                        Task<String> identifyTask = FirebaseNaturalLanguage.getInstance().getLanguageIdentification().identifyLanguage(editText.getText().toString());
                         identifyTask.addOnSuccessListener(new OnSuccessListener() {
                             @Override
                             public void onSuccess(Object result) {
@@ -578,7 +586,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 }
                 return;
             }
-            c.c.d.u.b.d.d_2 modelRequest;
+            FirebaseTranslatorOptions modelRequest;
             // Source 11 with target 1 is used for the English-source direction. The reverse pair
             // is used for the other direction. Both values are passed through checkNotNull before the
             // request is built.
@@ -587,24 +595,24 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 Integer target = 1;
                 AppUtils.checkNotNull(source);
                 AppUtils.checkNotNull(target);
-                modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
+                modelRequest = new FirebaseTranslatorOptions(source, target, null);
             } else {
                 Integer source = 1;
                 Integer target = 11;
                 AppUtils.checkNotNull(source);
                 AppUtils.checkNotNull(target);
-                modelRequest = new c.c.d.u.b.d.d_2(source, target, null);
+                modelRequest = new FirebaseTranslatorOptions(source, target, null);
             }
-            final c.c.d.u.b.d.c_2 translator = c.c.d.u.b.a_2.b().b_4.get().b(modelRequest);
+            final FirebaseTranslator translator = FirebaseNaturalLanguage.getInstance().translators.get().getTranslator(modelRequest);
 
             // Translation starts only after the model download task succeeds. The input text is
             // read at that moment, so edits made during the download are what gets translated.
-            Task<Void> downloadModelTask = translator.a();
+            Task<Void> downloadModelTask = translator.downloadModelIfNeeded();
             downloadModelTask.addOnSuccessListener(new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object param) {
                     try {
-                        Task<String> translateTask = translator.b(editText.getText().toString());
+                        Task<String> translateTask = translator.translate(editText.getText().toString());
                         translateTask.addOnSuccessListener(new TranslationResultCallback(MainFragment.this));
                         ErrorToastCallback errorCallback = new ErrorToastCallback(MainFragment.this);
                         translateTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
@@ -648,35 +656,34 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
 
-    public void detectLanguage(c.c.d.u.c.e.a_2 detectRequest) {
+    public void recognizeText(FirebaseVisionImage image) {
         try {
             detectProgress.setVisibility(View.VISIBLE);
-            c.c.d.u.c.f.c_2 languageDetector;
-            // English source uses the detector with a null config and flag true. Arabic source
-            // uses an empty-language config with flag false when AppUtils.isNetworkAvailable(...) holds. Otherwise it
-            // falls back to the null-config detector and shows internet_needed.
+            FirebaseVisionTextRecognizer textRecognizer;
+            // English source uses the on-device recognizer. Arabic source uses the cloud recognizer
+            // with an empty-language config when AppUtils.isNetworkAvailable(...) holds. Otherwise it
+            // falls back to the on-device recognizer and shows internet_needed.
             if (AppUtils.getBoolean(getActivity(), "TypeTranslate", true)) {
-                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
+                textRecognizer = FirebaseVisionTextRecognizer.getInstance(FirebaseVision.getInstance().app, null, true);
             } else if (AppUtils.isNetworkAvailable(getActivity())) {
                 ArrayList<String> languages = new ArrayList<>();
-                c.c.d.u.c.f.a_2 detectorConfig = new c.c.d.u.c.f.a_2(languages, 1, false, null);
-                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, detectorConfig, false);
+                FirebaseVisionCloudTextRecognizerOptions recognizerOptions = new FirebaseVisionCloudTextRecognizerOptions(languages, 1, false, null);
+                textRecognizer = FirebaseVisionTextRecognizer.getInstance(FirebaseVision.getInstance().app, recognizerOptions, false);
             } else {
-                languageDetector = c.c.d.u.c.f.c_2.a(c.c.d.u.c.a_2.a().a, null, true);
+                textRecognizer = FirebaseVisionTextRecognizer.getInstance(FirebaseVision.getInstance().app, null, true);
                 AppUtils.showToast(getActivity(), getString(R.string.internet_needed));
             }
 
-            Task<c.c.d.u.c.f.b_2> languageTask = languageDetector.a(detectRequest);
-            languageTask.addOnSuccessListener(new OnSuccessListener() {
+            Task<FirebaseVisionText> recognizeTask = textRecognizer.processImage(image);
+            recognizeTask.addOnSuccessListener(new OnSuccessListener<FirebaseVisionText>() {
                 @Override
-                public void onSuccess(Object result) {
-                    c.c.d.u.c.f.b_2 detectResult = (c.c.d.u.c.f.b_2) result;
+                public void onSuccess(FirebaseVisionText visionText) {
                     try {
                         detectProgress.setVisibility(View.GONE);
-                        String language = detectResult.b_4;
-                        // The recognised text (b_4 of the result) replaces the input completely
+                        String text = visionText.text;
+                        // The recognised text replaces the input completely
                         // rather than being appended.
-                        setInputText(language);
+                        setInputText(text);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -693,7 +700,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                     }
                 }
             };
-            languageTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
+            recognizeTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, errorCallback);
         } catch (Exception e) {
             e.printStackTrace();
         } catch (OutOfMemoryError error) {

@@ -60,7 +60,7 @@ public class ResultCallback implements OnSuccessListener<Object>, OnFailureListe
     @Override
     public void onSuccess(Object result) {
         if (dialog.editText == null) return;
-        dialog.translator.b(dialog.editText.getText().toString())
+        dialog.translator.translate(dialog.editText.getText().toString())
                 .addOnSuccessListener(translation -> {
                     dialog.showResult(translation);
                     dialog.retranslate("2");

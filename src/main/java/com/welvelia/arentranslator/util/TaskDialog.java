@@ -37,6 +37,9 @@ import butterknife.ButterKnife;
 
 import com.welvelia.arentranslator.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -116,7 +119,7 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * Kept so that onStop can close it. Each on-device translation closes the previous client
      * before replacing it.
      */
-    public c.c.d.u.b.d.c_2 translator;
+    public FirebaseTranslator translator;
 
     public TaskDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -256,19 +259,19 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
             }
             return;
         }
-        c.c.d.u.b.d.d_2 options;
+        FirebaseTranslatorOptions options;
         if (sourceIsEnglish) {
             // The same options are built for both directions. Only the language numbers differ.
-            options = new c.c.d.u.b.d.d_2(11, 1, null);
+            options = new FirebaseTranslatorOptions(11, 1, null);
         } else {
-            options = new c.c.d.u.b.d.d_2(1, 11, null);
+            options = new FirebaseTranslatorOptions(1, 11, null);
         }
         if (translator != null)
             translator.close();
-        translator = c.c.d.u.b.a_2.b().b_4.get().b(options);
+        translator = FirebaseNaturalLanguage.getInstance().translators.get().getTranslator(options);
         // Success goes to callback code 3 and failure to code 4.
         translator
-                .a()
+                .downloadModelIfNeeded()
                 .addOnSuccessListener(new ResultCallback(this, 3))
                 .addOnFailureListener(new ResultCallback(this, 4));
     }

@@ -2,32 +2,33 @@
  * Stand-in for Firebase ML's remote model base class (not served here): a model named by its
  * feature type and name; two models are equal when both are.
  */
-package c.c.d.u.a.c;
+package com.google.firebase.ml.common.modeldownload;
 
 import app.flags.FeatureType;
 
-public class d_2 {
+public class FirebaseRemoteModel {
     public final String name;
     public final FeatureType type;
 
-    public d_2(String name, FeatureType type) {
+    public FirebaseRemoteModel(String name, FeatureType type) {
         this.name = name;
         this.type = type;
     }
 
     /** The model's name. */
-    public String a() {
+    public String getModelName() {
         return name;
     }
 
     /** The model's unique name. */
-    public String b() {
+    public String getUniqueModelName() {
         return type + ":" + name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof d_2 && type == ((d_2) o).type && String.valueOf(name).equals(String.valueOf(((d_2) o).name));
+        return o instanceof FirebaseRemoteModel && type == ((FirebaseRemoteModel) o).type
+                && String.valueOf(name).equals(String.valueOf(((FirebaseRemoteModel) o).name));
     }
 
     @Override

@@ -2,7 +2,7 @@
  * Stand-in for Firebase ML's vision image (not served here): the bytes of an image file read
  * from a Uri through the ContentResolver, or a Bitmap.
  */
-package c.c.d.u.c.e;
+package com.google.firebase.ml.vision.common;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,23 +12,23 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class a_2 {
+public class FirebaseVisionImage {
     private final byte[] bytes;
     private final Bitmap bitmap;
 
-    public a_2(Bitmap bitmap) {
+    public FirebaseVisionImage(Bitmap bitmap) {
         this.bitmap = bitmap;
         this.bytes = null;
     }
 
-    private a_2(byte[] bytes) {
+    private FirebaseVisionImage(byte[] bytes) {
         this.bitmap = null;
         this.bytes = bytes;
     }
 
-    public static a_2 a(Context context, Uri uri) throws IOException {
+    public static FirebaseVisionImage fromFilePath(Context context, Uri uri) throws IOException {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return new a_2(in.readAllBytes());
+            return new FirebaseVisionImage(in.readAllBytes());
         }
     }
 

@@ -3,16 +3,15 @@
  * translators, and language identification handed on to the optimaize language-detector
  * ("und" when it can't tell).
  */
-package c.c.d.u.b;
+package com.google.firebase.ml.naturallanguage;
 
 import android.os.AsyncTask;
-
-import c.c.d.u.b.d.c_2;
-import c.c.d.u.b.d.d_2;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.common.base.Optional;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslator;
+import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslatorOptions;
 import com.optimaize.langdetect.LanguageDetector;
 import com.optimaize.langdetect.LanguageDetectorBuilder;
 import com.optimaize.langdetect.i18n.LdLocale;
@@ -22,28 +21,28 @@ import com.optimaize.langdetect.text.CommonTextObjectFactories;
 
 import java.util.function.Supplier;
 
-public class a_2 {
-    private static final a_2 INSTANCE = new a_2();
+public class FirebaseNaturalLanguage {
+    private static final FirebaseNaturalLanguage INSTANCE = new FirebaseNaturalLanguage();
     private static LanguageDetector detector;
-    public final Supplier<Translators> b_4 = Translators::new;
+    public final Supplier<Translators> translators = Translators::new;
 
-    public static a_2 b() {
+    public static FirebaseNaturalLanguage getInstance() {
         return INSTANCE;
     }
 
-    public Identifier a() {
+    public Identifier getLanguageIdentification() {
         return new Identifier();
     }
 
     public static class Translators {
-        public c_2 b(d_2 options) {
-            return new c_2(options);
+        public FirebaseTranslator getTranslator(FirebaseTranslatorOptions options) {
+            return new FirebaseTranslator(options);
         }
     }
 
     public static class Identifier {
         /** The language code of the text, or "und". */
-        public Task<String> b(String text) {
+        public Task<String> identifyLanguage(String text) {
             return Tasks.call(AsyncTask.THREAD_POOL_EXECUTOR, () -> {
                 Optional<LdLocale> language = detector().detect(
                         CommonTextObjectFactories.forDetectingShortCleanText().forText(text));

@@ -3,14 +3,14 @@
  * English on the device, Arabic and English for the cloud options; it runs off the main thread
  * and a failure fails the task.
  */
-package c.c.d.u.c.f;
+package com.google.firebase.ml.vision.text;
 
 import android.os.AsyncTask;
 
-import com.google.firebase.FirebaseApp;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 
 import java.io.File;
 import java.io.IOException;
@@ -18,21 +18,22 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public class c_2 {
+public class FirebaseVisionTextRecognizer {
     private final String languages;
 
-    private c_2(String languages) {
+    private FirebaseVisionTextRecognizer(String languages) {
         this.languages = languages;
     }
 
-    public static c_2 a(FirebaseApp app, a_2 options, boolean onDevice) {
+    public static FirebaseVisionTextRecognizer getInstance(FirebaseApp app, FirebaseVisionCloudTextRecognizerOptions options, boolean onDevice) {
         if (onDevice) {
-            return new c_2("eng");
+            return new FirebaseVisionTextRecognizer("eng");
         }
-        return new c_2(options == null || options.languages.isEmpty() ? "ara+eng" : String.join("+", options.languages));
+        return new FirebaseVisionTextRecognizer(options == null || options.languages.isEmpty()
+                ? "ara+eng" : String.join("+", options.languages));
     }
 
-    public Task<b_2> a(c.c.d.u.c.e.a_2 image) {
+    public Task<FirebaseVisionText> processImage(FirebaseVisionImage image) {
         return Tasks.call(AsyncTask.THREAD_POOL_EXECUTOR, () -> {
             File file = File.createTempFile("vision", ".img");
             try {
@@ -46,7 +47,7 @@ public class c_2 {
                 if (process.waitFor() != 0) {
                     throw new IOException("tesseract could not read the image");
                 }
-                return new b_2(text.trim());
+                return new FirebaseVisionText(text.trim());
             } finally {
                 file.delete();
             }
