@@ -25,7 +25,7 @@ public class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNativeAdLo
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // The previous ad gets a() called on it before its reference is overwritten, so only the
+        // The previous ad gets destroy() called on it before its reference is overwritten, so only the
         // newest ad stays referenced by the activity.
         if (activity.nativeAd != null) {
             activity.nativeAd.destroy();

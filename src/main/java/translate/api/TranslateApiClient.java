@@ -90,9 +90,9 @@ public class TranslateApiClient {
                         int maxAge;
                         String cacheControl;
                         Response.Builder builder;
-                        // When AppUtils.isNetworkAvailable(context) is true, responses may be reused for 2 days (172800
-                        // s). Otherwise only cached copies are accepted, up to 7 days stale
-                        // (604800 s).
+                        // When AppUtils.isNetworkAvailable(context) is true, responses may be
+                        // reused for 2 days (172800 s). Otherwise only cached copies are accepted,
+                        // up to 7 days stale (604800 s).
                         if (AppUtils.isNetworkAvailable(context)) {
                             maxAge = 2 * 24 * 60 * 60;
                             builder = originalResponse.newBuilder();
@@ -150,8 +150,8 @@ public class TranslateApiClient {
         // The language pair is "en|ar" when the TypeTranslate flag is true (the default) and
         // "ar|en" when it is false.
         boolean enToAr = AppUtils.getBoolean(context, "TypeTranslate", true);
-        Call<TranslateResponse> saltCall = service.search(key, enToAr ? "en|ar" : "ar|en");
-        saltCall.enqueue(responseCallback);
+        Call<TranslateResponse> call = service.search(key, enToAr ? "en|ar" : "ar|en");
+        call.enqueue(responseCallback);
 
     }
 

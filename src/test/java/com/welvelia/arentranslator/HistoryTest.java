@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The history and favourites screen, opened from the main screen's drawer (PLAN job 12). */
+/** The history and favourites screen, opened from the main screen's drawer. */
 public class HistoryTest extends AppTest {
     private MainActivity main;
     private ShadowActivity.IntentForResult request;

@@ -58,7 +58,7 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
-/** The start, the splash and the main screen (PLAN jobs 1-11, 15, 16). */
+/** The start, the splash and the main screen. */
 public class MainScreenTest extends AppTest {
     private MainActivity main;
     private MainFragment fragment;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.Locale;
 
-/** Quick translate: text shared or selected in another app (PLAN job 17). */
+/** Quick translate: text shared or selected in another app. */
 public class QuickTranslateTest extends AppTest {
     private FastTransActivity screen;
 

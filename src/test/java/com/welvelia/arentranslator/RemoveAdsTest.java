@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Remove ads, opened from the drawer header (PLAN job 14). */
+/** Remove ads, opened from the drawer header. */
 public class RemoveAdsTest extends AppTest {
     private MainActivity main;
     private ShadowActivity.IntentForResult request;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The settings screen, opened from the main screen's drawer (PLAN job 13). */
+/** The settings screen, opened from the main screen's drawer. */
 public class SettingsTest extends AppTest {
     private MainActivity main;
     private ShadowActivity.IntentForResult request;

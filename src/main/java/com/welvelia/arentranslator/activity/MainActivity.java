@@ -8,7 +8,6 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.speech.RecognizerIntent;
@@ -132,7 +131,7 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                     }
 
                     @Override
-                    public void onAdFailedToLoad(LoadAdError errorCode) {
+                    public void onAdFailedToLoad(LoadAdError error) {
                         if (adViewContainer != null) {
                             adViewContainer.setVisibility(View.GONE);
                         }
@@ -195,8 +194,8 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
             AppUtils.putBoolean(this, "RatingClick", true);
         Uri uri = Uri.parse("market://details?id=" + this.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
-        int ICS = Build.VERSION.SDK_INT;
-        goToMarket.addFlags(1208483840);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+                | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
@@ -402,11 +401,11 @@ public class MainActivity extends LocaleBaseActivity implements View.OnClickList
                 } else
                     AppUtils.showToast(this, getString(R.string.something_went_wrong));
             } else if (requestCode == 1995 && resultCode == RESULT_OK && null != data) {
-                boolean isEnToVi = data.getBooleanExtra("type", true);
+                boolean isEnToAr = data.getBooleanExtra("type", true);
                 String original = data.getStringExtra("original");
                 String translated = data.getStringExtra("translated");
                 if (original != null && !original.isEmpty() && translated != null && !translated.isEmpty()) {
-                    AppUtils.putBoolean(this, "TypeTranslate", isEnToVi);
+                    AppUtils.putBoolean(this, "TypeTranslate", isEnToAr);
                     if (mainFragment != null) {
                         mainFragment.updateLanguageLabels();
                         if (mainFragment.googleImg != null)

@@ -107,11 +107,8 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
         listTestDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
         listTestDeviceIds.add("DAE352AAE79EF1B6487157FA81454E12");
         listTestDeviceIds.add("BB1DB56478C08C73F43FABC6CDA50D29");
-        List<String> testDeviceIds = new ArrayList<>();
-        testDeviceIds.clear();
-        testDeviceIds.addAll(listTestDeviceIds);
         RequestConfiguration configuration = new RequestConfiguration(-1, -1,
-                null, testDeviceIds, null);
+                null, listTestDeviceIds, null);
         MobileAds.getInstance().setRequestConfiguration(configuration);
         FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.checkNotDeleted();
@@ -126,7 +123,6 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
             remoteConfig.defaultConfigsCache.put(defaultsContainer, true).onSuccessTask(container -> Tasks.forResult(null));
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            Tasks.forResult(null);
         }
         remoteConfig.fetch().onSuccessTask(remoteConfig.executor, new ActivateContinuation(remoteConfig))
                 .addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
