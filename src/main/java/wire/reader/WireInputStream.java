@@ -1,7 +1,7 @@
 package wire.reader;
 
 import androidx.work.ListenableWorker;
-import app.worker3.TaskFactory;
+import app.languageid.TaskFactory;
 
 public final class WireInputStream {
     public static int marker = -58;

@@ -26,10 +26,8 @@ public class TranslateModelKey extends FirebaseRemoteModel {
   }
 
   public static String withPrefix(String fileName) {
-    String str = "COM.GOOGLE.BASE_TRANSLATE:";
-    String str2 = String.valueOf(fileName);
     // An empty name yields just the prefix, "COM.GOOGLE.BASE_TRANSLATE:".
-    return str2.length() != 0 ? str.concat(str2) : new String(str);
+    return "COM.GOOGLE.BASE_TRANSLATE:".concat(String.valueOf(fileName));
   }
 
   @Override

@@ -1,4 +1,4 @@
-package app.worker3;
+package app.languageid;
 
 import android.os.SystemClock;
 

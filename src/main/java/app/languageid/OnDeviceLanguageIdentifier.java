@@ -1,4 +1,4 @@
-package app.worker3;
+package app.languageid;
 
 import android.content.Context;
 import android.os.SystemClock;
@@ -19,8 +19,8 @@ import app.data.proto.y;
 import app.work.util.j;
 
 import c.c.d.u.a.a_2;
-import app.worker3.d_2;
-import app.worker3.e_2;
+import app.languageid.d_2;
+import app.languageid.e_2;
 
 import com.google.firebase.ml.naturallanguage.languageid.internal.LanguageIdentificationJni;
 

@@ -1,4 +1,4 @@
-package app.worker3;
+package app.languageid;
 
 import b.b.k.q;
 
