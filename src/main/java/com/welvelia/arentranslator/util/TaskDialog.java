@@ -131,7 +131,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * on-device models.
      */
     public final void translate() {
-        Context context = this.context;
         if (AppUtils.isNetworkAvailable(context)
                 && AppUtils.getLong(context, "HelpType", 0L) != 2L) {
             if (AppUtils.getLong(context, "HelpType", 0L) == 1L) {
@@ -251,7 +250,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
      * spinner is hidden, because no callback will ever arrive to hide it.
      */
     public final void translateOnDevice() {
-        Context context = this.context;
         if (!AppUtils.getBoolean(context, "ModelDownload", false)) {
             AppUtils.showToast(context, context.getString(R.string.first_open));
             if (translateProgress != null) {
@@ -284,7 +282,6 @@ public class TaskDialog extends Dialog implements View.OnClickListener {
     public final void onClick(View v) {
         try {
             int id = v.getId();
-            Context context = this.context;
             Toast toast;
 
             switch (id) {
