@@ -31,7 +31,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.ml.common.modeldownload.FirebaseModelManager;
 import com.google.firebase.ml.naturallanguage.translate.FirebaseTranslateModelManager;
@@ -120,7 +119,7 @@ public class SplashActivity extends LocaleBaseActivity implements PurchasesUpdat
             ConfigContainer.Builder containerBuilder = ConfigContainer.newBuilder();
             containerBuilder.replaceConfigsWith(defaults);
             ConfigContainer defaultsContainer = containerBuilder.build();
-            remoteConfig.defaultConfigsCache.put(defaultsContainer, true).onSuccessTask(container -> Tasks.forResult(null));
+            remoteConfig.defaultConfigsCache.put(defaultsContainer, true);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
         }
